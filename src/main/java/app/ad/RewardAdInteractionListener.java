@@ -1,0 +1,84 @@
+package app.ad;
+
+import android.os.Bundle;
+
+import com.blankj.utilcode.util.n_2;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+
+import app.util.AdHelper;
+
+import stark.common.basic.event.IEventStat;
+
+/**
+ * Logs reward video events and reports the end and the reward to the loader's statCallback.
+ */
+public final class RewardAdInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
+
+    public final RewardAdLoadListener rewardLoader;
+
+    public RewardAdInteractionListener(RewardAdLoadListener rewardLoader) {
+        this.rewardLoader = rewardLoader;
+    }
+
+    /**
+     * Closing is the only place here that ends statCallback, whether the video was completed or
+     * skipped.
+     */
+    @Override
+    public final void onAdClose() {
+        n_2.a("BDADManager:", "RewardAdInteractionListener --> onAdClose: ");
+        RewardAdLoadListener loader = this.rewardLoader;
+        loader.manager.getClass();
+        AdHelper.notifyStatEnd(loader.statCallback);
+    }
+
+    @Override
+    public final void onAdShow() {
+        n_2.a("BDADManager:", "RewardAdInteractionListener --> onAdShow: ");
+    }
+
+    @Override
+    public final void onAdVideoBarClick() {
+        n_2.a("BDADManager:", "RewardAdInteractionListener --> onAdVideoBarClick: ");
+    }
+
+    /**
+     * Left empty, so reward arrival reports nothing.
+     */
+    @Override
+    public final void onRewardArrived(boolean z, int i, Bundle bundle) {
+    }
+
+    /**
+     * The verify result is only logged. The reward is reported from onVideoComplete.
+     */
+    @Override
+    public final void onRewardVerify(boolean z, int i, String str, int i2, String str2) {
+        n_2.a("BDADManager:",
+                "RewardAdInteractionListener --> onRewardVerify: verify:" + z + " amount:" + i + " name:" + str
+                        + " errorCode:" + i2 + " errorMsg:" + str2);
+    }
+
+    @Override
+    public final void onSkippedVideo() {
+        n_2.a("BDADManager:", "RewardAdInteractionListener --> onSkippedVideo: ");
+    }
+
+    /**
+     * The reward is reported only when the callback also implements IStatEventRewardCallback.
+     * Other callbacks get only the end notice when the ad closes.
+     */
+    @Override
+    public final void onVideoComplete() {
+        n_2.a("BDADManager:", "RewardAdInteractionListener --> onVideoComplete: ");
+        IEventStat.IStatEventCallback callback = this.rewardLoader.statCallback;
+        if (callback instanceof IEventStat.IStatEventRewardCallback) {
+            ((IEventStat.IStatEventRewardCallback) callback).onStatRewardCb(1);
+        }
+    }
+
+    @Override
+    public final void onVideoError() {
+        n_2.a("BDADManager:", "RewardAdInteractionListener --> onVideoError: ");
+    }
+}

@@ -1,0 +1,48 @@
+package app.listener;
+
+import androidx.viewpager.widget.ViewPager;
+
+import flc.ast.dialog.FindFaultDialog;
+
+/**
+ * Keeps the find-fault dialog's indicator dots in step with the pager.
+ */
+public final class FindFaultPageListener implements ViewPager.OnPageChangeListener {
+    /**
+     * Dialog whose page indicator dots are updated on page change.
+     */
+    public final FindFaultDialog dialog;
+
+    public FindFaultPageListener(FindFaultDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+    }
+
+    @Override
+    public final void onPageScrolled(int i, float v, int i1) {
+    }
+
+    /**
+     * Only dot i is marked selected. getIvPoints must hold at least getTotalPage entries. An
+     * out-of-range i leaves all dots unselected.
+     */
+    @Override
+    public final void onPageSelected(int i) {
+        int i2 = 0;
+        while (true) {
+            FindFaultDialog d = this.dialog;
+            if (i2 >= FindFaultDialog.getTotalPage(d)) {
+                return;
+            }
+            if (i2 == i) {
+                FindFaultDialog.getIvPoints(d)[i2].setImageResource(2131166023);
+            } else {
+                FindFaultDialog.getIvPoints(d)[i2].setImageResource(2131166024);
+            }
+            i2++;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.listener;
+
+import androidx.viewpager.widget.ViewPager;
+
+import flc.ast.dialog.RiddleSelectDialog;
+
+/**
+ * Keeps the riddle select dialog's indicator dots in step with the pager.
+ */
+public final class RiddleSelectPageListener implements ViewPager.OnPageChangeListener {
+    /**
+     * Dialog whose page indicator dots are updated on page change.
+     */
+    public final RiddleSelectDialog dialog;
+
+    public RiddleSelectPageListener(RiddleSelectDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+    }
+
+    @Override
+    public final void onPageScrolled(int i, float v, int i1) {
+    }
+
+    /**
+     * Only dot i gets the selected image. getIvPoints must have at least getTotalPage entries. An
+     * out-of-range i leaves all dots unselected.
+     */
+    @Override
+    public final void onPageSelected(int i) {
+        int i2 = 0;
+        while (true) {
+            RiddleSelectDialog d = this.dialog;
+            if (i2 >= RiddleSelectDialog.getTotalPage(d)) {
+                return;
+            }
+            if (i2 == i) {
+                RiddleSelectDialog.getIvPoints(d)[i2].setImageResource(2131166023);
+            } else {
+                RiddleSelectDialog.getIvPoints(d)[i2].setImageResource(2131166024);
+            }
+            i2++;
+        }
+    }
+}

@@ -1,0 +1,257 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.U_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.idiom.lib.SoundManager;
+import com.stark.idiom.lib.model.bean.IdiomPj;
+import com.stark.idiom.lib.model.bean.IdiomPjCell;
+import com.stark.idiom.lib.model.util.IdiomPosUtil;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.IdiomPjCellOneAdapter;
+import flc.ast.adapter.IdiomPjCharTwoAdapter;
+import flc.ast.databinding.ActivityEliminateBinding;
+import flc.ast.dialog.EliminateDialog;
+import flc.ast.dialog.IdiomsDialog;
+
+import java.util.List;
+
+import stark.common.basic.bean.SelBean;
+import stark.common.basic.utils.RxUtil;
+
+import ads.callback.AdCallbackRouter;
+import ads.callback.CountSupplier;
+
+/**
+ * 成语消消消
+ */
+public class EliminateActivity extends BaseAc<ActivityEliminateBinding> {
+
+    /**
+     * Cells sit in a 10-column grid and candidate characters in a 4-column grid. Both adapters
+     * report item clicks to the same handler.
+     */
+    private SoundManager mSoundManager;
+    private int mCurPos = 0;
+    private IdiomPj mIdiomPj;
+    private IdiomPjCellOneAdapter mCellAdapter;
+    private IdiomPjCharTwoAdapter mCharAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_eliminate;
+    }
+
+    @Override
+    public void initData() {
+        // Starts from the saved puzzle position.
+        mCurPos = IdiomPosUtil.getPjPos();
+        RxUtil.get(new EliminateCallback(this, 0), new CountSupplier(mCurPos));
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.a);
+
+        mSoundManager = SoundManager.getInstance();
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+
+        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 10));
+        mCellAdapter = new IdiomPjCellOneAdapter();
+        mDataBinding.e.setAdapter(mCellAdapter);
+        mCellAdapter.setOnItemClickListener(this);
+
+        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mCharAdapter = new IdiomPjCharTwoAdapter();
+        mDataBinding.f.setAdapter(mCharAdapter);
+        mCharAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.ivEliminateBack) {
+            finish();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.llEliminateAnswer) {
+            EliminateDialog dialog = new EliminateDialog(mContext);
+            dialog.setListener(new EliminateCallback(this, 1));
+            dialog.show();
+        } else if (id == R.id.llEliminateNext) {
+            onClickNext();
+        }
+    }
+
+    /**
+     * 下一题
+     */
+    private void onClickNext() {
+        // The next puzzle is the current puzzle's id plus one, so mIdiomPj must already be set by
+        // the load callback. A tap before that fails.
+        RxUtil.get(new EliminateCallback(this, 2),
+            new CountSupplier(mIdiomPj.getId() + 1));
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Both grids share this handler, so the adapter type decides whether a cell or a character
+        // was tapped.
+        if (adapter instanceof IdiomPjCellOneAdapter) {
+            // 如果是田字格  则更新选中item下标  再更新田字格上字的显示
+            IdiomPjCellOneAdapter cellOneAdapter = mCellAdapter;
+            cellOneAdapter.selectedGridPos = position;
+            cellOneAdapter.notifyDataSetChanged();
+            // 顺便清除该选中 item 上字块
+            IdiomPjCell selCell = cellOneAdapter.getItem(position);
+            // Tapping a cell that already holds a character gives it back. The character is
+            // unmarked so it can be chosen again, and the cell is emptied.
+            SelBean selWordCell = selCell.getSelWordCell();
+            if (selWordCell != null) {
+                selWordCell.setSelected(false);
+                selCell.setSelWordCell(null);
+                mCharAdapter.notifyDataSetChanged();
+                cellOneAdapter.notifyDataSetChanged();
+            }
+            mSoundManager.playClick();
+        } else {
+            // 左侧田字格选中
+            IdiomPjCellOneAdapter cellOneAdapter = mCellAdapter;
+            // A character can only be placed when a cell is selected. selectedGridPos is -1 when
+            // none is.
+            IdiomPjCell selNaN = cellOneAdapter.selectedGridPos >= 0 ?
+                cellOneAdapter.getItem(cellOneAdapter.selectedGridPos) : null;
+            if (selNaN != null) {
+                // 右侧文字区域选中
+                IdiomPjCell selWord = ((IdiomPjCell) adapter.getItem(position));
+                // Marked before it is placed, so the character grid shows it as used.
+                selWord.setSelected(true);
+                mCharAdapter.notifyDataSetChanged();
+                // 更新 Cell 上 text
+                IdiomPjCellOneAdapter cellOneAdapter_ = mCellAdapter;
+                IdiomPjCell selOneNaN = cellOneAdapter_.selectedGridPos >= 0 ?
+                    cellOneAdapter_.getItem(cellOneAdapter_.selectedGridPos) : null;
+                // Stays -1 when no cell still waits for a word. That is the signal that the board
+                // is full and must be checked.
+                int nextPos = -1;
+                if (selOneNaN != null) {
+                    selOneNaN.setSelWordCell(selWord);
+                    List<IdiomPjCell> nansList = cellOneAdapter_.getData();
+                    if (nansList != null && nansList.size() != 0) {
+                        // Selection jumps to the first waiting cell from the start of the list,
+                        // not to the next one after the cell just filled.
+                        for (int i = 0; i < nansList.size(); i++) {
+                            if (nansList.get(i).isWait2FillWord()) {
+                                nextPos = i;
+                                break;
+                            }
+                        }
+                    }
+                    cellOneAdapter_.selectedGridPos = nextPos;
+                    cellOneAdapter_.notifyDataSetChanged();
+                }
+                // 是否全部答对
+                if (nextPos == -1) {
+                    List<IdiomPjCell> nansList = mCellAdapter.getData();
+                    boolean allRight = true;
+                    if (nansList != null && nansList.size() != 0) {
+                        for (IdiomPjCell nans : nansList) {
+                            // Empty cells hold no answer and are not judged.
+                            if (nans.isEmptyCell()) continue;
+                            if (!nans.isAnswerRight()) {
+                                allRight = false;
+                                break;
+                            }
+                        }
+                    }
+                    if (!allRight) {
+                        mSoundManager.playError();
+                        // 所有错误答案文字都滞空
+                        IdiomPjCellOneAdapter cellOneAdapter_2 = mCellAdapter;
+                        List<IdiomPjCell> nansList_2 = cellOneAdapter_2.getData();
+                        if (nansList_2 != null && nansList_2.size() != 0) {
+                            boolean hasEmptySth = false;
+                            for (IdiomPjCell nans : nansList_2) {
+                                if (nans.isEmptyCell()) continue;
+                                if (nans.isAnswerRight()) continue;
+                                SelBean checkCharOrGone = nans.getSelWordCell();
+                                if (checkCharOrGone != null) {
+                                    checkCharOrGone.setSelected(false);
+                                    nans.setSelWordCell(null);
+                                    hasEmptySth = true;
+                                }
+                            }
+                            // The cell grid is redrawn only if something was cleared. The
+                            // character grid is always redrawn, since the placed character was
+                            // marked earlier.
+                            if (hasEmptySth) {
+                                cellOneAdapter_2.notifyDataSetChanged();
+                            }
+                        }
+                        mCharAdapter.notifyDataSetChanged();
+                    } else {
+                        // 通关
+                        mSoundManager.playPass();
+                        showGameRetDialog();
+                    }
+                } else {
+                    mSoundManager.playClick();
+                }
+            } else {
+                mSoundManager.playError();
+                U_2.a(R.string.eliminate_plz_select_hint);
+            }
+        }
+    }
+
+    private void showGameRetDialog() {
+        IdiomsDialog dialog = new IdiomsDialog(mContext);
+        dialog.setListener(new AdCallbackRouter(this, 18));
+        dialog.show();
+    }
+
+    /**
+     * These static accessors let callbacks in other classes drive this activity and read its
+     * private state.
+     */
+    public static void advanceNext(EliminateActivity ac) {
+        ac.onClickNext();
+    }
+
+    public static IdiomPjCharTwoAdapter getCharAdapter(EliminateActivity ac) {
+        return ac.mCharAdapter;
+    }
+
+    public static void setCurPos(EliminateActivity ac, int curPos) {
+        ac.mCurPos = curPos;
+    }
+
+    public static int getCurPos(EliminateActivity ac) {
+        return ac.mCurPos;
+    }
+
+    public static void setIdiomPj(EliminateActivity ac, IdiomPj idiomPj) {
+        ac.mIdiomPj = idiomPj;
+    }
+
+    public static IdiomPj getIdiomPj(EliminateActivity ac) {
+        return ac.mIdiomPj;
+    }
+
+    public static IdiomPjCellOneAdapter getCellAdapter(EliminateActivity ac) {
+        return ac.mCellAdapter;
+    }
+}

@@ -1,0 +1,69 @@
+package flc.ast.activity;
+
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.U_2;
+import com.stark.idiom.lib.model.bean.IdiomPj;
+import com.stark.idiom.lib.model.util.IdiomPassHelper;
+
+import flc.ast.databinding.ActivityEliminateBinding;
+
+import app.listener.ResultListener;
+
+import stark.common.basic.inf.IRetCallback;
+
+/**
+ * Mode 0 shows the loaded puzzle without moving the position. Other modes show the next puzzle and
+ * advance the position by one.
+ */
+public final class EliminateCallback implements IRetCallback, ResultListener {
+    public final int mode;
+    public final EliminateActivity activity;
+
+    public EliminateCallback(EliminateActivity eliminateActivity, int i) {
+        this.mode = i;
+        this.activity = eliminateActivity;
+    }
+
+    @Override // stark.common.basic.inf.IRetCallback
+    public final void onResult(Object obj) {
+        EliminateActivity eliminateActivity = this.activity;
+        switch (this.mode) {
+            case 0:
+                IdiomPj idiomPj = (IdiomPj) obj;
+                EliminateActivity.setIdiomPj(eliminateActivity, idiomPj);
+                EliminateActivity.getCellAdapter(eliminateActivity).showIdiomPj(EliminateActivity.getIdiomPj(eliminateActivity));
+                EliminateActivity.getCharAdapter(eliminateActivity).showIdiomPj(EliminateActivity.getIdiomPj(eliminateActivity));
+                TextView textView = ((ActivityEliminateBinding) eliminateActivity.mDataBinding).g;
+                // The total after the slash is fixed text, not derived from loaded data.
+                textView.setText(eliminateActivity.getString(2131755557, EliminateActivity.getCurPos(eliminateActivity) + "/875"));
+                ((ActivityEliminateBinding) eliminateActivity.mDataBinding).d.setVisibility(4);
+                break;
+            default:
+                IdiomPj idiomPj2 = (IdiomPj) obj;
+                if (idiomPj2 != null) {
+                    EliminateActivity.setIdiomPj(eliminateActivity, idiomPj2);
+                    // The position is incremented before the label and the pass check, so both see
+                    // the new value. From 5, the label shows 6 and the id is recorded when
+                    // getPjPass() is 6 or less.
+                    EliminateActivity.setCurPos(eliminateActivity, EliminateActivity.getCurPos(eliminateActivity) + 1);
+                    TextView textView2 = ((ActivityEliminateBinding) eliminateActivity.mDataBinding).g;
+                    textView2.setText(eliminateActivity.getString(2131755557, EliminateActivity.getCurPos(eliminateActivity) + "/875"));
+                    // Recording only when getPjPass() does not exceed the position keeps the saved
+                    // value from moving backwards.
+                    if (IdiomPassHelper.getPjPass() <= EliminateActivity.getCurPos(eliminateActivity)) {
+                        IdiomPassHelper.preferences.b(idiomPj2.getId(), "key_idiom_pj_pass");
+                    }
+                    EliminateActivity.getCellAdapter(eliminateActivity).showIdiomPj(idiomPj2);
+                    EliminateActivity.getCharAdapter(eliminateActivity).showIdiomPj(idiomPj2);
+                    ((ActivityEliminateBinding) eliminateActivity.mDataBinding).e.scheduleLayoutAnimation();
+                    ((ActivityEliminateBinding) eliminateActivity.mDataBinding).d.setVisibility(4);
+                    break;
+                } else {
+                    // A null result leaves the position and board as they were.
+                    U_2.a(2131755391);
+                    break;
+                }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package flc.ast.activity;
+
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.U_2;
+import com.stark.idiom.lib.model.bean.IdiomErr;
+import com.stark.idiom.lib.model.util.IdiomPassHelper;
+
+import flc.ast.databinding.ActivityFindFaultBinding;
+
+import stark.common.basic.inf.IRetCallback;
+
+/**
+ * Same modes as EliminateCallback: 0 shows the loaded puzzle as is, and others show the next one
+ * and advance.
+ */
+public final class FindFaultCallback implements IRetCallback {
+    public final int mode;
+    public final FindFaultActivity activity;
+
+    public FindFaultCallback(FindFaultActivity findFaultActivity, int i) {
+        this.mode = i;
+        this.activity = findFaultActivity;
+    }
+
+    @Override // stark.common.basic.inf.IRetCallback
+    public final void onResult(Object obj) {
+        FindFaultActivity findFaultActivity = this.activity;
+        switch (this.mode) {
+            case 0:
+                IdiomErr idiomErr = (IdiomErr) obj;
+                FindFaultActivity.setIdiomErr(findFaultActivity, idiomErr);
+                FindFaultActivity.getCharAdapter(findFaultActivity).showIdiomErr(FindFaultActivity.getIdiomErr(findFaultActivity));
+                TextView textView = ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).f;
+                textView.setText(findFaultActivity.getString(2131755557, FindFaultActivity.getCurPos(findFaultActivity) + "/525"));
+                ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).g.setText("");
+                ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).d.setVisibility(4);
+                break;
+            default:
+                IdiomErr idiomErr2 = (IdiomErr) obj;
+                if (idiomErr2 != null) {
+                    FindFaultActivity.setIdiomErr(findFaultActivity, idiomErr2);
+                    // Unlike EliminateCallback, the pass check runs before the position is
+                    // incremented. At position 5, the id is recorded when getErrPass() is 5 or
+                    // less, and then the label shows 6.
+                    if (IdiomPassHelper.getErrPass() <= FindFaultActivity.getCurPos(findFaultActivity)) {
+                        IdiomPassHelper.preferences.b(idiomErr2.getId(), "key_idiom_err_pass");
+                    }
+                    FindFaultActivity.getCharAdapter(findFaultActivity).showIdiomErr(idiomErr2);
+                    FindFaultActivity.setCurPos(findFaultActivity, FindFaultActivity.getCurPos(findFaultActivity) + 1);
+                    TextView textView2 = ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).f;
+                    textView2.setText(findFaultActivity.getString(2131755557, FindFaultActivity.getCurPos(findFaultActivity) + "/525"));
+                    ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).g.setText("");
+                    ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).d.setVisibility(4);
+                    break;
+                } else {
+                    // A null result leaves the position and board unchanged.
+                    U_2.a(2131755391);
+                    break;
+                }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package flc.ast.activity;
+
+import app.listener.DialogOpenCloseCallback;
+import app.listener.DialogStateListener;
+
+import flc.ast.databinding.ActivityFindFaultBinding;
+
+/**
+ * Dialog hooks: opening advances to the next puzzle, and closing makes binding view d visible
+ * again (0 is View.VISIBLE).
+ */
+public final class FindFaultListener implements DialogOpenCloseCallback, DialogStateListener {
+    public final FindFaultActivity activity;
+
+    public FindFaultListener(FindFaultActivity findFaultActivity) {
+        this.activity = findFaultActivity;
+    }
+
+    @Override
+    public final void onClose() {
+        ((ActivityFindFaultBinding) this.activity.mDataBinding).d.setVisibility(0);
+    }
+
+    @Override
+    public final void onOpen() {
+        FindFaultActivity.advanceNext(this.activity);
+    }
+}

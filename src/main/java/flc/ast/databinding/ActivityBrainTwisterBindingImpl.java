@@ -1,0 +1,87 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkFrameLayout;
+
+public class ActivityBrainTwisterBindingImpl extends ActivityBrainTwisterBinding {
+
+    /**
+     * Maps each view id in the layout to its slot, 1 through 11. Every slot number must stay
+     * unique.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Every access to mDirtyFlags holds the instance lock, so the UI thread and callers of
+     * invalidateAll see the same value.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131296676, 1);
+        sViewsWithIds.put(2131297762, 2);
+        sViewsWithIds.put(2131296426, 3);
+        sViewsWithIds.put(2131296524, 4);
+        sViewsWithIds.put(2131297760, 5);
+        sViewsWithIds.put(2131297761, 6);
+        sViewsWithIds.put(2131296677, 7);
+        sViewsWithIds.put(2131296679, 8);
+        sViewsWithIds.put(2131296678, 9);
+        sViewsWithIds.put(2131296523, 10);
+        sViewsWithIds.put(2131297758, 11);
+    }
+
+    public ActivityBrainTwisterBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout root0,
+            StkFrameLayout flAdContainer, FrameLayout idiomsOneLl, ImageView ivConfirm, ImageView ivDelAll,
+            ImageView ivReset, ImageView ivShowAds, TextView tvAnswerZx, TextView tvBack, TextView tvMyHint,
+            TextView tvPraise) {
+        super(bindingComponent, root, root0, flAdContainer, idiomsOneLl, ivConfirm, ivDelAll, ivReset, ivShowAds,
+                tvAnswerZx, tvBack, tvMyHint, tvPraise);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Marks everything dirty, so hasPendingBindings reports true until executeBindings
+            // clears the flag.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Reports every variable id as handled without storing it.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Only clears the dirty flag. No view is updated here.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import stark.common.basic.view.container.StkLinearLayout;
+
+public class ActivitySpellIdiomsBindingImpl extends ActivitySpellIdiomsBinding {
+
+    /**
+     * Maps each view id in the layout to its slot, 1 through 9. Every slot number must stay
+     * unique.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Every access to mDirtyFlags holds the instance lock, so all threads see the same value.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131296726, 1);
+        sViewsWithIds.put(2131296426, 2);
+        sViewsWithIds.put(2131297800, 3);
+        sViewsWithIds.put(2131297801, 4);
+        sViewsWithIds.put(2131297590, 5);
+        sViewsWithIds.put(2131296727, 6);
+        sViewsWithIds.put(2131297431, 7);
+        sViewsWithIds.put(2131297806, 8);
+        sViewsWithIds.put(2131297771, 9);
+    }
+
+    public ActivitySpellIdiomsBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout root0,
+            ImageView ivReset, ImageView ivShowAds, StkLinearLayout llSubmit, RecyclerView rvAnswer,
+            TextView tvHint, TextView tvSeeDy, TextView tvShowAnswer, TextView tvSubmit) {
+        super(bindingComponent, root, root0, ivReset, ivShowAds, llSubmit, rvAnswer, tvHint, tvSeeDy,
+                tvShowAnswer, tvSubmit);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Marks everything dirty, so hasPendingBindings reports true until executeBindings
+            // clears the flag.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Reports every variable id as handled without storing it.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so no change ever triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package flc.ast.fragment;
+
+import counter.LearnCountCallback;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.stark.riddle.lib.model.db.RiddleDaoHelperManager;
+
+import flc.ast.R;
+import flc.ast.activity.EliminateActivity;
+import flc.ast.activity.FindFaultActivity;
+import flc.ast.activity.GuessIdiomsActivity;
+import flc.ast.activity.RiddleActivity;
+import flc.ast.activity.SayActivity;
+import flc.ast.activity.SpellIdiomsActivity;
+import flc.ast.databinding.FragmentLearnParkBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Hub screen that shows saying counts and opens the riddle, saying and idiom-game activities.
+ */
+public class LearnParkFragment extends BaseNoModelFragment<FragmentLearnParkBinding> {
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_learn_park;
+    }
+
+    @Override
+    public void initData() {
+        // These four keys are the same string resources jumpSay passes below. Change both places
+        // together, or a count will show for a different category than the one opened.
+        getSayCount(getString(2131755577), mDataBinding.q);
+        getSayCount(getString(2131755570), mDataBinding.p);
+        getSayCount(getString(2131755054), mDataBinding.n);
+        getSayCount(getString(2131755407), mDataBinding.o);
+    }
+
+    /**
+     * The count arrives through the callback, which is also given the key and the TextView that
+     * should show it.
+     */
+    private void getSayCount(String key, TextView tv) {
+        RiddleDaoHelperManager.getSayingDbHelper().getCount(key, new LearnCountCallback(tv, key));
+    }
+
+    @Override
+    public void initView(){
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.b);
+
+        // The fragment is the listener for every tile, and clicks are handled in onClickCallback.
+        mDataBinding.m.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.l.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            // 谜语
+            case R.id.llQu:
+                jumpRiddle(getString(2131755055), getString(2131755056));
+                break;
+            case R.id.llZi:
+                jumpRiddle(getString(2131755142), getString(2131755143));
+                break;
+            case R.id.llShao:
+                jumpRiddle(getString(2131755059), getString(2131755060));
+                break;
+            // 说
+            case R.id.clYan:
+                jumpSay(getString(2131755576), getString(2131755577));
+                break;
+            case R.id.clXie:
+                jumpSay(getString(2131755569), getString(2131755570));
+                break;
+            case R.id.clCc:
+                jumpSay(getString(2131755053), getString(2131755054));
+                break;
+            case R.id.clShangshu:
+                jumpSay(getString(2131755406), getString(2131755407));
+                break;
+            // 其他
+            case R.id.clGuess:
+                startActivity(GuessIdiomsActivity.class);
+                break;
+            case R.id.clFix:
+                startActivity(FindFaultActivity.class);
+                break;
+            case R.id.clSpell:
+                startActivity(SpellIdiomsActivity.class);
+                break;
+            case R.id.clEliminate:
+                startActivity(EliminateActivity.class);
+                break;
+        }
+    }
+
+    private void jumpRiddle(String title, String key) {
+        // The title and key travel through static fields, so they must be assigned before
+        // startActivity. A later jump overwrites them.
+        RiddleActivity.riddleTitle = title;
+        RiddleActivity.riddleKeyword = key;
+        startActivity(RiddleActivity.class);
+    }
+
+    private void jumpSay(String title, String key) {
+        // The same static-field handoff applies here: set both fields before starting the
+        // activity.
+        SayActivity.sayTitle = title;
+        SayActivity.sayKeyword = key;
+        startActivity(SayActivity.class);
+    }
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Counts are queried again on every resume, so they are reloaded after returning from a
+        // launched activity.
+        initData();
+    }
+}

@@ -1,0 +1,223 @@
+package idiom.ui;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.stark.idiom.lib.model.bean.IdiomErr;
+import com.stark.idiom.lib.model.bean.IdiomPj;
+import com.stark.idiom.lib.model.bean.IdiomPjCell;
+import com.stark.idiom.lib.ui.bean.IdiomErrChar;
+
+import task.DelayedViewTask;
+
+import flc.ast.bean.SayBean;
+
+/**
+ * Layout and binding depend on type. Types 0 and 3 show error characters, 1 and 4 show answer-word
+ * cells, and 2 shows answer rows. Any other type shows level cells.
+ */
+public final class CellProvider extends BaseItemProvider {
+
+    public final int type;
+
+    public CellProvider(int type) {
+        this.type = type;
+    }
+
+    // Shows the level number and locks it when it is above the unlocked level
+    public static void bindLevel(BaseViewHolder holder, int level, int unlockedLevel) {
+        TextView tvLevel = (TextView)holder.getView(2131297784);
+        tvLevel.setText(String.valueOf(level));
+        View imgLock = holder.getView(2131296696);
+        // A level equal to the unlocked level counts as unlocked.
+        if (unlockedLevel >= level) {
+            tvLevel.setEnabled(true);
+            imgLock.setVisibility(View.GONE);
+            return;
+        }
+        tvLevel.setEnabled(false);
+        imgLock.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Every type reports the same view type, 1.
+     */
+    @Override
+    public final int getItemViewType() {
+        switch (this.type) {
+            case 0:
+                return 1;
+            case 1:
+                return 1;
+            case 2:
+                return 1;
+            case 3:
+                return 1;
+            case 4:
+                return 1;
+        }
+        return 1;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        switch (this.type) {
+            case 0:
+                return 2131493143;
+            case 1:
+                return 2131493141;
+            case 2:
+                return 2131493153;
+            case 3:
+                return 2131493142;
+            case 4:
+                return 2131493140;
+        }
+        return 2131493146;
+    }
+
+    @Override
+    public final void convert(final BaseViewHolder baseViewHolder, Object item) {
+
+        switch (this.type) {
+            case 0:
+                IdiomErrChar idiomErrChar = (IdiomErrChar)item;
+                TextView textPengInfo = (TextView)baseViewHolder.getView(2131297763);
+                textPengInfo.setText(idiomErrChar.getWord());
+
+                int textBg;
+
+                int textColor;
+                // Status ordinals 1 and 2 each get their own background and share one text color.
+                // Every other status uses the default pair.
+                int ordinal = idiomErrChar.getStatus().ordinal();
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        textBg = 2131165256;
+                        textColor = 2131034478;
+                    } else {
+                        textBg = 2131165264;
+                        textColor = 2131034491;
+                    }
+                } else {
+                    textBg = 2131165260;
+                    textColor = 2131034491;
+                }
+                textPengInfo.setBackgroundResource(textBg);
+
+                // The task is posted one second later, so it runs after the text color below has
+                // been set.
+                textPengInfo.postDelayed(new DelayedViewTask(this, textPengInfo, 1), 1000L);
+
+                textPengInfo.setTextColor(getContext().getResources().getColor(textColor));
+
+                return;
+            case 1:
+                IdiomPjCell word_um = (IdiomPjCell)item;
+                TextView tvAnsonea = (TextView)baseViewHolder.getView(2131297763);
+                tvAnsonea.setText(word_um.getAnswerWord());
+                // A selected cell becomes INVISIBLE (4) rather than GONE, so it keeps its slot in
+                // the grid. Other cells are VISIBLE (0).
+                baseViewHolder.itemView.setVisibility(word_um.isSelected() ? 4 : 0);
+                return;
+            case 2:
+                SayBean ans_bean = (SayBean)item;
+
+                // The first three rows each get their own image, and every later row shares one
+                // default image.
+                switch (baseViewHolder.getAdapterPosition()) {
+                    case 0:
+                        baseViewHolder.setImageResource(2131296717, 2131165253);
+                        break;
+                    case 1:
+                        baseViewHolder.setImageResource(2131296717, 2131165254);
+                        break;
+                    case 2:
+                        baseViewHolder.setImageResource(2131296717, 2131165257);
+                        break;
+
+                    default:
+                        baseViewHolder.setImageResource(2131296717, 2131165261);
+                        break;
+                }
+
+                baseViewHolder.setText(2131297794, ans_bean.getAnswer());
+
+                // seeType 1 shows the plain color with the mark hidden. Types 2 to 4 recolor the
+                // answer and post a ColorResetTask that restores the plain color after one second.
+                // Types 3 and 4 also show a mark image until then. Any other value changes nothing
+                // beyond the answer text.
+                switch (ans_bean.getSeeType()) {
+                    case 1:
+                        baseViewHolder.setTextColor(2131297794, Color.parseColor("#214357"));
+                        baseViewHolder.setGone(2131296718, true);
+                        return;
+                    case 2:
+                        baseViewHolder.setTextColor(2131297794, Color.parseColor("#00CD5A"));
+                        baseViewHolder.setGone(2131296718, true);
+                        baseViewHolder.getView(2131296718).postDelayed(new ColorResetTask(baseViewHolder, 0), 1000L);
+                        return;
+                    case 3:
+                        baseViewHolder.setTextColor(2131297794, Color.parseColor("#E06149"));
+                        baseViewHolder.setImageResource(2131296718, 2131165259);
+                        baseViewHolder.setGone(2131296718, false);
+                        baseViewHolder.getView(2131296718).postDelayed(new ColorResetTask(baseViewHolder, 1), 1000L);
+                        return;
+                    case 4:
+                        baseViewHolder.setTextColor(2131297794, Color.parseColor("#00CD5A"));
+                        baseViewHolder.setImageResource(2131296718, 2131165265);
+                        baseViewHolder.setGone(2131296718, false);
+                        baseViewHolder.getView(2131296718).postDelayed(new ColorResetTask(baseViewHolder, 2), 1000L);
+                        return;
+
+                }
+
+                return;
+            case 3:
+                IdiomErrChar idiomErrChar1 = (IdiomErrChar)item;
+                TextView textPengInfo1 = (TextView)baseViewHolder.getView(2131297763);
+                textPengInfo1.setText(idiomErrChar1.getWord());
+
+                int textBg2;
+
+                int textColor2;
+
+                // Same status mapping as type 0, but with a different resource set and no delayed
+                // task.
+                ordinal = idiomErrChar1.getStatus().ordinal();
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        textBg2 = 2131165618;
+                        textColor2 = 2131034315;
+                    } else {
+                        textBg2 = 2131165619;
+                        textColor2 = 2131034314;
+                    }
+                } else {
+                    textBg2 = 2131165617;
+                    textColor2 = 2131034314;
+                }
+                textPengInfo1.setBackgroundResource(textBg2);
+                textPengInfo1.setTextColor(getContext().getResources().getColor(textColor2));
+                return;
+            case 4:
+                IdiomPjCell cell = (IdiomPjCell)item;
+                TextView tvAnswer = (TextView)baseViewHolder.getView(2131297763);
+                tvAnswer.setText(cell.getAnswerWord());
+                baseViewHolder.itemView.setVisibility(cell.isSelected() ? 4 : 0);
+                return;
+        }
+
+        // Items that are neither IdiomPj nor IdiomErr are left unbound.
+        if (item instanceof IdiomPj) {
+            // Each kind is compared against its own unlocked level.
+            bindLevel(baseViewHolder, ((IdiomPj)item).getId(), com.stark.idiom.lib.model.util.IdiomLevelUtil.getUnlockedPjLevel());
+        } else if (item instanceof IdiomErr) {
+            bindLevel(baseViewHolder, ((IdiomErr)item).getId(), com.stark.idiom.lib.model.util.IdiomLevelUtil.getUnlockedErrLevel());
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package idiom.ui;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Holder for mode 1 grid cells, kept in the cell's view tag.
+ */
+public final class ErrHolder {
+
+
+    public ImageView image;
+
+    public TextView text;
+
+}
