@@ -25,7 +25,7 @@ import com.stark.idiom.lib.model.bean.IdiomPj;
 import com.stark.idiom.lib.model.util.IdiomGameUtil;
 import com.stark.riddle.lib.model.bean.Riddle;
 
-import holder.ActivityHolder;
+import ads.AdLog;
 
 import app.listener.AdStateListener;
 import app.listener.DialogOpenCloseCallback;
@@ -157,8 +157,14 @@ public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerA
     }
 
     @Override
+    public void onNext() {
+        // Kind 20 is the guess game's result dialog; its next moves on as onOpen does.
+        onOpen();
+    }
+
+    @Override
     public void onClose() {
-        ((ActivityEliminateBinding) ((EliminateActivity) target).mDataBinding).resultLayout.setVisibility(0);
+        ((ActivityEliminateBinding) ((EliminateActivity) target).mDataBinding).d.setVisibility(0);
     }
 
     /**
@@ -409,7 +415,7 @@ public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerA
                     for (NativeUnifiedADData nativeUnifiedADData : (List<NativeUnifiedADData>) list) {
                         NativeAdItem nativeAdItem = new NativeAdItem();
                         nativeAdItem.released = false;
-                        nativeAdItem.eventHandler = new ActivityHolder(nativeAdItem, 9);
+                        nativeAdItem.eventHandler = new AdCallbackRouter(nativeAdItem, 8);
                         nativeAdItem.adData = nativeUnifiedADData;
                         arrayList.add(nativeAdItem);
                     }
@@ -433,7 +439,7 @@ public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerA
                     for (NativeUnifiedADData nativeUnifiedADData2 : (List<NativeUnifiedADData>) list) {
                         NativeAdEntry nativeAdEntry = new NativeAdEntry();
                         nativeAdEntry.released = false;
-                        nativeAdEntry.eventHandler = new ActivityHolder(nativeAdEntry, 12);
+                        nativeAdEntry.eventHandler = new AdCallbackRouter(nativeAdEntry, 11);
                         nativeAdEntry.adData = nativeUnifiedADData2;
                         arrayList2.add(nativeAdEntry);
                     }
@@ -612,10 +618,10 @@ public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerA
                 // becomes 3 and the pager reloads instead of fetching another page.
                 EliminateDialog.setCurrentPos(eliminateDialog, EliminateDialog.getCurrentPos(eliminateDialog) + 1);
                 if (EliminateDialog.getCurrentPos((EliminateDialog) target) >= EliminateDialog.getTotalPage((EliminateDialog) target)) {
-                    EliminateDialog.reloadViewPager((EliminateDialog) target);
+                    EliminateDialog.callInitViewPager((EliminateDialog) target);
                     return;
                 } else {
-                    EliminateDialog.fetchData((EliminateDialog) target);
+                    EliminateDialog.callGetData((EliminateDialog) target);
                     return;
                 }
             case 2:
@@ -624,11 +630,11 @@ public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerA
                 // and an empty list then shows "currentPos/3". A count of 0 or less adds nothing.
                 // A second call appends again, so the same numbers can appear twice.
                 for (int i = 1; i <= intValue; i++) {
-                    RiddleSelectDialog.getMIndexList((RiddleSelectDialog) target).add(Integer.valueOf(i));
+                    RiddleSelectDialog.getIndexList((RiddleSelectDialog) target).add(Integer.valueOf(i));
                 }
                 TextView textView = ((DialogBrainTwisterSelectBinding) ((RiddleSelectDialog) target).mDataBinding).tvTitle;
-                textView.setText(RiddleSelectDialog.getCurrentPos((RiddleSelectDialog) target) + "/" + RiddleSelectDialog.getMIndexList((RiddleSelectDialog) target).size());
-                RiddleSelectDialog.refreshViewPager((RiddleSelectDialog) target);
+                textView.setText(RiddleSelectDialog.getCurrentPos((RiddleSelectDialog) target) + "/" + RiddleSelectDialog.getIndexList((RiddleSelectDialog) target).size());
+                RiddleSelectDialog.callInitViewPager((RiddleSelectDialog) target);
                 return;
             case 17:
                 IdiomPj idiomPj = (IdiomPj) obj;
@@ -636,32 +642,32 @@ public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerA
                 // The new puzzle is stored first because both adapters and the level label read it
                 // back through the getters.
                 EliminateActivity.setIdiomPj(eliminateCallback.activity, idiomPj);
-                EliminateActivity.getCellAdapter(eliminateCallback.activity).bindIdiomPj(EliminateActivity.getIdiomPj(eliminateCallback.activity));
-                EliminateActivity.getCharAdapter(eliminateCallback.activity).bindIdiomPj(EliminateActivity.getIdiomPj(eliminateCallback.activity));
-                TextView textView2 = ((ActivityEliminateBinding) eliminateCallback.activity.mDataBinding).tvLevel;
+                EliminateActivity.getCellAdapter(eliminateCallback.activity).setPjData(EliminateActivity.getIdiomPj(eliminateCallback.activity));
+                EliminateActivity.getCharAdapter(eliminateCallback.activity).setHiddenCells(EliminateActivity.getIdiomPj(eliminateCallback.activity));
+                TextView textView2 = ((ActivityEliminateBinding) eliminateCallback.activity.mDataBinding).g;
                 // 875 is a fixed total in the label, so it will not follow a change in the number
                 // of levels.
                 textView2.setText(eliminateCallback.activity.getString(2131755557, EliminateActivity.getCurPos(eliminateCallback.activity) + "/875"));
-                ((ActivityEliminateBinding) eliminateCallback.activity.mDataBinding).resultLayout.setVisibility(4);
+                ((ActivityEliminateBinding) eliminateCallback.activity.mDataBinding).d.setVisibility(4);
                 return;
             case 19:
                 IdiomErr idiomErr = (IdiomErr) obj;
                 FindFaultListener findFaultListener = (FindFaultListener) target;
                 FindFaultActivity.setIdiomErr(findFaultListener.activity, idiomErr);
-                FindFaultActivity.getCharAdapter(findFaultListener.activity).bindIdiomErr(FindFaultActivity.getIdiomErr(findFaultListener.activity));
-                TextView textView3 = ((ActivityFindFaultBinding) findFaultListener.activity.mDataBinding).tvLevel;
+                FindFaultActivity.getCharAdapter(findFaultListener.activity).setQuestionChars(FindFaultActivity.getIdiomErr(findFaultListener.activity));
+                TextView textView3 = ((ActivityFindFaultBinding) findFaultListener.activity.mDataBinding).f;
                 // As with the eliminate game, the total of 525 is fixed in the label. The old
                 // answer is cleared so it does not carry over to the new puzzle.
                 textView3.setText(findFaultListener.activity.getString(2131755557, FindFaultActivity.getCurPos(findFaultListener.activity) + "/525"));
-                ((ActivityFindFaultBinding) findFaultListener.activity.mDataBinding).tvAnswer.setText("");
-                ((ActivityFindFaultBinding) findFaultListener.activity.mDataBinding).resultLayout.setVisibility(4);
+                ((ActivityFindFaultBinding) findFaultListener.activity.mDataBinding).g.setText("");
+                ((ActivityFindFaultBinding) findFaultListener.activity.mDataBinding).d.setVisibility(4);
                 return;
             case 21:
                 Riddle riddle = (Riddle) obj;
                 // A null riddle leaves the current riddle and display unchanged.
                 if (riddle != null) {
                     RiddleActivity.setRiddle((RiddleActivity) target, riddle);
-                    RiddleActivity.refreshControlShowData((RiddleActivity) target);
+                    RiddleActivity.showControlData((RiddleActivity) target);
                     return;
                 }
                 return;
@@ -679,9 +685,9 @@ public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerA
                 // getRandomChar takes a list, so the single answer idiom is wrapped in one.
                 arrayList.add(answerIdiom);
                 List<String> randomChar = IdiomGameUtil.getRandomChar(arrayList);
-                ((ActivitySpellIdiomsBinding) ((SpellIdiomsActivity) target).mDataBinding).tvPinyin.setText(answerIdiom.getPinyin());
+                ((ActivitySpellIdiomsBinding) ((SpellIdiomsActivity) target).mDataBinding).h.setText(answerIdiom.getPinyin());
                 SpellIdiomsActivity.getPyCharAdapter((SpellIdiomsActivity) target).setList(randomChar);
-                TextView textView4 = ((ActivitySpellIdiomsBinding) ((SpellIdiomsActivity) target).mDataBinding).tvLevel;
+                TextView textView4 = ((ActivitySpellIdiomsBinding) ((SpellIdiomsActivity) target).mDataBinding).g;
                 StringBuilder sb = new StringBuilder();
                 // These locals all cast the same target.
                 SpellIdiomsActivity spellIdiomsActivity2 = (SpellIdiomsActivity) target;

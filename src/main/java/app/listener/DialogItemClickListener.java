@@ -16,6 +16,8 @@ import ads.callback.CountSupplier;
 
 import app.holder.ActivityHolder;
 
+import listener.BrainTwisterListener;
+
 import flc.ast.activity.BrainTwisterActivity;
 import flc.ast.activity.EliminateActivity;
 import flc.ast.activity.EliminateCallback;
@@ -67,7 +69,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                     // listener is set.
                     listenerOwner.dismiss();
                     if (BrainTwisterSelectDialog.getListener(listenerOwner) != null) {
-                        BrainTwisterHost listener = BrainTwisterSelectDialog.getListener(listenerOwner);
+                        BrainTwisterListener listener = BrainTwisterSelectDialog.getListener(listenerOwner);
                         BrainTwisterActivity activity = (BrainTwisterActivity) ((ActivityHolder) listener).activity;
                         BrainTwisterActivity.loadTwister(activity, sel);
                     }

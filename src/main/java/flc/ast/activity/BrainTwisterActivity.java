@@ -14,7 +14,7 @@ import flc.ast.R;
 import flc.ast.databinding.ActivityBrainTwisterBinding;
 import flc.ast.dialog.BrainTwisterSelectDialog;
 
-import flc.ast.activity.ActivityListener;
+import app.holder.ActivityHolder;
 
 /**
  * Brain-twister pager for one keyword. Callbacks in other classes reach its private state only
@@ -76,7 +76,7 @@ public class BrainTwisterActivity extends BaseAc<ActivityBrainTwisterBinding> {
             // 打开题目选择的对话框
             BrainTwisterSelectDialog dialog = new BrainTwisterSelectDialog(mContext);
             dialog.setCurrentKeyword(brainTwisterKeyword);
-            dialog.setListener(new ActivityListener(this, 19));
+            dialog.setListener(new ActivityHolder(this, 19));
             dialog.show();
         } else if (id == R.id.tvLeftClick) {
             // 上一题

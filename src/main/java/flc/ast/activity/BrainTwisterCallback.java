@@ -36,7 +36,7 @@ public final class BrainTwisterCallback implements IRetCallback {
                 // A null twister leaves the current puzzle and display unchanged.
                 if (twister != null) {
                     BrainTwisterActivity.setCurTwister(activity, twister);
-                    BrainTwisterActivity.refreshControlShowData(activity);
+                    BrainTwisterActivity.showControlData(activity);
                     break;
                 }
                 break;

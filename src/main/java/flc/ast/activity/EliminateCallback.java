@@ -8,7 +8,7 @@ import com.stark.idiom.lib.model.util.IdiomPassHelper;
 
 import flc.ast.databinding.ActivityEliminateBinding;
 
-import app.listener.ResultListener;
+import listener.EliminateListener;
 
 import stark.common.basic.inf.IRetCallback;
 
@@ -16,7 +16,7 @@ import stark.common.basic.inf.IRetCallback;
  * Mode 0 shows the loaded puzzle without moving the position. Other modes show the next puzzle and
  * advance the position by one.
  */
-public final class EliminateCallback implements IRetCallback, ResultListener {
+public final class EliminateCallback implements IRetCallback, EliminateListener {
     public final int mode;
     public final EliminateActivity activity;
 
@@ -32,8 +32,8 @@ public final class EliminateCallback implements IRetCallback, ResultListener {
             case 0:
                 IdiomPj idiomPj = (IdiomPj) obj;
                 EliminateActivity.setIdiomPj(eliminateActivity, idiomPj);
-                EliminateActivity.getCellAdapter(eliminateActivity).showIdiomPj(EliminateActivity.getIdiomPj(eliminateActivity));
-                EliminateActivity.getCharAdapter(eliminateActivity).showIdiomPj(EliminateActivity.getIdiomPj(eliminateActivity));
+                EliminateActivity.getCellAdapter(eliminateActivity).setPjData(EliminateActivity.getIdiomPj(eliminateActivity));
+                EliminateActivity.getCharAdapter(eliminateActivity).setHiddenCells(EliminateActivity.getIdiomPj(eliminateActivity));
                 TextView textView = ((ActivityEliminateBinding) eliminateActivity.mDataBinding).g;
                 // The total after the slash is fixed text, not derived from loaded data.
                 textView.setText(eliminateActivity.getString(2131755557, EliminateActivity.getCurPos(eliminateActivity) + "/875"));
@@ -54,8 +54,8 @@ public final class EliminateCallback implements IRetCallback, ResultListener {
                     if (IdiomPassHelper.getPjPass() <= EliminateActivity.getCurPos(eliminateActivity)) {
                         IdiomPassHelper.preferences.b(idiomPj2.getId(), "key_idiom_pj_pass");
                     }
-                    EliminateActivity.getCellAdapter(eliminateActivity).showIdiomPj(idiomPj2);
-                    EliminateActivity.getCharAdapter(eliminateActivity).showIdiomPj(idiomPj2);
+                    EliminateActivity.getCellAdapter(eliminateActivity).setPjData(idiomPj2);
+                    EliminateActivity.getCharAdapter(eliminateActivity).setHiddenCells(idiomPj2);
                     ((ActivityEliminateBinding) eliminateActivity.mDataBinding).e.scheduleLayoutAnimation();
                     ((ActivityEliminateBinding) eliminateActivity.mDataBinding).d.setVisibility(4);
                     break;

@@ -30,7 +30,7 @@ public final class FindFaultCallback implements IRetCallback {
             case 0:
                 IdiomErr idiomErr = (IdiomErr) obj;
                 FindFaultActivity.setIdiomErr(findFaultActivity, idiomErr);
-                FindFaultActivity.getCharAdapter(findFaultActivity).showIdiomErr(FindFaultActivity.getIdiomErr(findFaultActivity));
+                FindFaultActivity.getCharAdapter(findFaultActivity).setQuestionChars(FindFaultActivity.getIdiomErr(findFaultActivity));
                 TextView textView = ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).f;
                 textView.setText(findFaultActivity.getString(2131755557, FindFaultActivity.getCurPos(findFaultActivity) + "/525"));
                 ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).g.setText("");
@@ -46,7 +46,7 @@ public final class FindFaultCallback implements IRetCallback {
                     if (IdiomPassHelper.getErrPass() <= FindFaultActivity.getCurPos(findFaultActivity)) {
                         IdiomPassHelper.preferences.b(idiomErr2.getId(), "key_idiom_err_pass");
                     }
-                    FindFaultActivity.getCharAdapter(findFaultActivity).showIdiomErr(idiomErr2);
+                    FindFaultActivity.getCharAdapter(findFaultActivity).setQuestionChars(idiomErr2);
                     FindFaultActivity.setCurPos(findFaultActivity, FindFaultActivity.getCurPos(findFaultActivity) + 1);
                     TextView textView2 = ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).f;
                     textView2.setText(findFaultActivity.getString(2131755557, FindFaultActivity.getCurPos(findFaultActivity) + "/525"));

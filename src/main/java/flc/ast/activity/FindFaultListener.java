@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import app.listener.DialogOpenCloseCallback;
-import app.listener.DialogStateListener;
 
 import flc.ast.databinding.ActivityFindFaultBinding;
 
@@ -9,7 +8,7 @@ import flc.ast.databinding.ActivityFindFaultBinding;
  * Dialog hooks: opening advances to the next puzzle, and closing makes binding view d visible
  * again (0 is View.VISIBLE).
  */
-public final class FindFaultListener implements DialogOpenCloseCallback, DialogStateListener {
+public final class FindFaultListener implements DialogOpenCloseCallback, listener.FindFaultListener {
     public final FindFaultActivity activity;
 
     public FindFaultListener(FindFaultActivity findFaultActivity) {

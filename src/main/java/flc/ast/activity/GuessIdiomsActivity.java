@@ -16,7 +16,7 @@ import flc.ast.databinding.ActivityGuessIdiomsBinding;
 import flc.ast.dialog.ResultDialog;
 
 import ads.callback.AdCallbackRouter;
-import flc.ast.activity.ActivityListener;
+import app.holder.ActivityHolder;
 
 /**
  * The player picks the idiom matching the current question from a list. Wrong picks stay marked,
@@ -78,7 +78,7 @@ public class GuessIdiomsActivity extends BaseAc<ActivityGuessIdiomsBinding> {
      * 下一题
      */
     private void onClickNext() {
-        mGame.next(new ActivityListener(this, 20));
+        mGame.next(new ActivityHolder(this, 20));
     }
 
     @Override

@@ -15,7 +15,7 @@ import flc.ast.databinding.ActivityRiddleBinding;
 import flc.ast.dialog.RiddleSelectDialog;
 
 import ads.callback.AdCallbackRouter;
-import flc.ast.activity.ActivityListener;
+import app.holder.ActivityHolder;
 
 /**
  * Riddle pager for one keyword. Unlike the brain-twister screen, its page number is one-based.
@@ -68,7 +68,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
         } else if (viewId == R.id.ivRiddleSelectRiddle) {
             // 打开题目选择的对话框
             RiddleSelectDialog dialog = new RiddleSelectDialog(mContext);
-            dialog.setListener(new ActivityListener(this, 21));
+            dialog.setListener(new ActivityHolder(this, 21));
             dialog.setCurrentKeyword(riddleKeyword);
             dialog.show();
         } else {

@@ -18,6 +18,8 @@ import flc.ast.databinding.ActivitySayBinding;
 import flc.ast.dialog.ResultDialog;
 import flc.ast.dialog.SaySelectDialog;
 
+import app.holder.ActivityHolder;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,9 +93,7 @@ public class SayActivity extends BaseAc<ActivitySayBinding> {
         } else if (v.getId() == 2131296532) {
             SaySelectDialog selectDialog = new SaySelectDialog(mContext);
             selectDialog.setCurrentKeyword(sayKeyword);
-            selectDialog.setListener(mk -> {
-
-            });
+            selectDialog.setListener(new ActivityHolder(this, 22));
             selectDialog.show();
         }
     }

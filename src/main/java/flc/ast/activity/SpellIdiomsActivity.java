@@ -17,6 +17,8 @@ import flc.ast.adapter.IdiomPyCharOneAdapter;
 import flc.ast.databinding.ActivitySpellIdiomsBinding;
 import flc.ast.dialog.ResultDialog;
 
+import ads.callback.AdCallbackRouter;
+
 /**
  * Pinyin spelling game: the player picks characters from a four-column grid until IdiomPyGame
  * reports the round over.
@@ -74,7 +76,7 @@ public class SpellIdiomsActivity extends BaseAc<ActivitySpellIdiomsBinding> {
         //点击过了就过
         if ((Boolean) view.getTag()) return;
 
-        Character clickChar = mPyCharAdapter.getItem(position);
+        String clickChar = mPyCharAdapter.getItem(position);
         boolean rightChar = mGame.checkClickRightChar(clickChar);
         // Mark the clicked character as right or wrong
         TextView tvChar = (TextView) view.findViewById(2131297763);
@@ -102,11 +104,8 @@ public class SpellIdiomsActivity extends BaseAc<ActivitySpellIdiomsBinding> {
     }
 
     private void onClickNext() {
-        // The explanation panel is hidden before the new characters replace the grid.
-        mGame.next(chars -> {
-            showOrHideExplain(false);
-            mPyCharAdapter.setList(chars);
-        });
+        // The router's default kind hides the explanation panel, then fills pinyin, grid and level.
+        mGame.next(new AdCallbackRouter(this, 22));
     }
 
     private void showGameRetDialog() {

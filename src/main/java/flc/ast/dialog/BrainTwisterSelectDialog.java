@@ -4,7 +4,7 @@ import listener.BrainTwisterListener;
 import app.listener.BrainTwisterPageListener;
 import app.listener.DialogItemClickListener;
 
-import callback.ActivityHolder;
+import app.holder.ActivityHolder;
 
 import idiom.ui.PageAdapter;
 

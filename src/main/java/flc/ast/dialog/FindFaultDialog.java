@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import callback.ActivityHolder;
+import app.holder.ActivityHolder;
 
 import app.listener.DialogItemClickListener;
 import listener.FindFaultListener;

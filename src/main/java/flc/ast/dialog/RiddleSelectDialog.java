@@ -91,9 +91,9 @@ public class RiddleSelectDialog extends BaseSmartDialog<DialogBrainTwisterSelect
         }
 
         MyViewPagerAdapter viewPagerAdapter = new MyViewPagerAdapter(viewList);
-        mDataBinding.d.setAdapter(viewPagerAdapter);
+        mDataBinding.viewPager.setAdapter(viewPagerAdapter);
         // Clears old dots first so a repeated build does not stack a second row.
-        mDataBinding.b.removeAllViews();
+        mDataBinding.layoutRoot.removeAllViews();
         ivPoints = new ImageView[totalPage];
         for (int i = 0; i < totalPage; i++) {
             ivPoints[i] = new ImageView(getContext());
@@ -105,9 +105,9 @@ public class RiddleSelectDialog extends BaseSmartDialog<DialogBrainTwisterSelect
                 ivPoints[i].setImageResource(2131166024);
             }
             ivPoints[i].setPadding(8, 8, 8, 8);
-            mDataBinding.b.addView(ivPoints[i]);
+            mDataBinding.layoutRoot.addView(ivPoints[i]);
         }
-        mDataBinding.d.addOnPageChangeListener(new RiddleSelectPageListener(this));
+        mDataBinding.viewPager.addOnPageChangeListener(new RiddleSelectPageListener(this));
     }
 
     @Override
@@ -118,13 +118,13 @@ public class RiddleSelectDialog extends BaseSmartDialog<DialogBrainTwisterSelect
         // The pager is not built here. initViewPager runs only through callInitViewPager and reads
         // mIndexList, which this method leaves empty.
         RiddleDaoHelperManager.getRiddleDbHelper().getCount(currentKey, new AdCallbackRouter(this, 2));
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivClose.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.clBack:
+            case R.id.ivClose:
                 dismiss();
                 break;
         }

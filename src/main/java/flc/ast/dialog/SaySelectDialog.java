@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import holder.ActivityHolder;
+import app.holder.ActivityHolder;
 
 import app.listener.DialogItemClickListener;
 import app.listener.SaySelectPageListener;
@@ -91,9 +91,9 @@ public class SaySelectDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
             viewList.add(gridView);
         }
         MyViewPagerAdapter viewPagerAdapter = new MyViewPagerAdapter(viewList);
-        mDataBinding.d.setAdapter(viewPagerAdapter);
+        mDataBinding.viewPager.setAdapter(viewPagerAdapter);
         // Removing old dots keeps one dot per page if the pager is rebuilt.
-        mDataBinding.b.removeAllViews();
+        mDataBinding.layoutRoot.removeAllViews();
         ivPoints = new ImageView[totalPage];
         for (int i = 0; i < totalPage; i++) {
             ivPoints[i] = new ImageView(getContext());
@@ -104,9 +104,9 @@ public class SaySelectDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
                 ivPoints[i].setImageResource(2131166024);
             }
             ivPoints[i].setPadding(8, 8, 8, 8);
-            mDataBinding.b.addView(ivPoints[i]);
+            mDataBinding.layoutRoot.addView(ivPoints[i]);
         }
-        mDataBinding.d.addOnPageChangeListener(new SaySelectPageListener(this));
+        mDataBinding.viewPager.addOnPageChangeListener(new SaySelectPageListener(this));
     }
 
     @Override
@@ -117,13 +117,13 @@ public class SaySelectDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
         // mIndexList is still empty here. The grids are created later, only when callInitViewPager
         // is invoked.
         RiddleDaoHelperManager.getSayingDbHelper().getCount(currentKey, new ActivityHolder(this, 4));
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivClose.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.clBack:
+            case R.id.ivClose:
                 dismiss();
                 break;
         }

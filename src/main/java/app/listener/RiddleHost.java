@@ -1,0 +1,7 @@
+package app.listener;
+
+/**
+ * Receives the riddle picked in RiddleSelectDialog.
+ */
+public interface RiddleHost {
+}

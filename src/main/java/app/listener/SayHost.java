@@ -1,0 +1,7 @@
+package app.listener;
+
+/**
+ * Receives the saying picked in SaySelectDialog.
+ */
+public interface SayHost {
+}

@@ -1,0 +1,42 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivityFindFaultBinding extends ViewDataBinding {
+    @NonNull
+    public final RelativeLayout a;
+    @NonNull
+    public final FrameLayout b;
+    @NonNull
+    public final ImageView c;
+    @NonNull
+    public final ImageView d;
+    @NonNull
+    public final RecyclerView e;
+    @NonNull
+    public final TextView f;
+    @NonNull
+    public final TextView g;
+
+    public ActivityFindFaultBinding(DataBindingComponent _bindingComponent, View _root,
+            RelativeLayout a, FrameLayout b, ImageView c, ImageView d, RecyclerView e, TextView f,
+            TextView g) {
+        super((Object) _bindingComponent, _root, 0);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+    }
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Receives the twister picked in BrainTwisterSelectDialog.
+ */
+public interface BrainTwisterListener {
+}

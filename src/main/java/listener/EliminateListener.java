@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Receives the crossword level picked in EliminateDialog.
+ */
+public interface EliminateListener {
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Receives the wrong-character level picked in FindFaultDialog.
+ */
+public interface FindFaultListener {
+}

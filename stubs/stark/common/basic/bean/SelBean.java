@@ -1,0 +1,15 @@
+// Stand-in for the stark framework SelBean: an item that can be marked selected.
+package stark.common.basic.bean;
+
+public class SelBean {
+
+    private boolean selected;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}
