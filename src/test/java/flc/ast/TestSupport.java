@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import riddle.db.DbHolder;
+import stark.common.basic.utils.RxUtil;
 
 /** Shared test helpers: let background work and main-thread posts finish; read shipped data. */
 public final class TestSupport {
@@ -28,17 +29,30 @@ public final class TestSupport {
         DbHolder.instance = null;
     }
 
-    /** Runs the main looper until the background work and the callbacks it posts are done. */
+    /**
+     * Runs the main looper until the background work and the callbacks it posts are done: each
+     * round queues a marker behind the work already asked for (RxUtil has one worker) and waits for
+     * it, so work that a callback asks for in turn is done by a later round.
+     */
     public static void settle() {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
+        for (int round = 0; round < 8; round++) {
+            boolean[] done = {false};
+            RxUtil.get(result -> done[0] = true, () -> null);
+            long end = System.currentTimeMillis() + 10000;
+            while (!done[0] && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                sleep(2);
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Lays out a RecyclerView and taps the row at position. */
