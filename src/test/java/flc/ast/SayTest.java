@@ -1,0 +1,214 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.stark.riddle.lib.model.RiddleConst;
+import com.stark.riddle.lib.model.RiddlePositionHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import flc.ast.activity.SayActivity;
+import flc.ast.bean.SayBean;
+import flc.ast.databinding.ActivitySayBinding;
+import flc.ast.dialog.ResultDialog;
+import flc.ast.dialog.SaySelectDialog;
+
+/** J3: sayings from the hub tile: candidates, wrong and right picks, result dialog, progress, picker. */
+@RunWith(RobolectricTestRunner.class)
+public class SayTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.reset();
+    }
+
+    @Test
+    public void wrongPickThenRightPickThenNext() throws Exception {
+        SayActivity ac = open(R.id.clYan);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        TestSupport.settle();
+        assertFalse(loading.isShowing());
+
+        List<String[]> rows = rows(SayActivity.sayKeyword);
+        ActivitySayBinding b = ac.mDataBinding;
+        assertEquals(ac.getString(R.string.page_number_form, "1/" + rows.size()), b.f.getText().toString());
+        assertEquals(rows.get(0)[1], b.g.getText().toString());
+        int right = answerRow(ac, rows.get(0)[2]);
+
+        TestSupport.clickItem(b.e, (right + 1) % 4);
+        View wrong = row(b.e, (right + 1) % 4);
+        assertEquals(View.VISIBLE, wrong.findViewById(R.id.iv_tag).getVisibility());
+        assertEquals(Color.parseColor("#E06149"), ((TextView) wrong.findViewById(R.id.tv_item)).getCurrentTextColor());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, wrong.findViewById(R.id.iv_tag).getVisibility());
+        assertEquals(Color.parseColor("#214357"), ((TextView) wrong.findViewById(R.id.tv_item)).getCurrentTextColor());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ResultDialog);
+
+        b.d.performClick();
+        TestSupport.settle();
+        assertEquals(2, SayActivity.getSayAdapter(ac).getItem(right).getSeeType());
+
+        TestSupport.clickItem(b.e, right);
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertTrue(result instanceof ResultDialog && result.isShowing());
+        result.findViewById(R.id.imageThree).performClick();
+        TestSupport.settle();
+        assertEquals(ac.getString(R.string.page_number_form, "2/" + rows.size()), b.f.getText().toString());
+        assertEquals(rows.get(1)[1], b.g.getText().toString());
+        answerRow(ac, rows.get(1)[2]);
+        assertEquals(2, saved());
+    }
+
+    /** Every saying, the last included, gets four distinct candidates with its answer; the last offers no next. */
+    @Test
+    public void everySayingHasItsCandidatesAndTheLastEnds() throws Exception {
+        SayActivity ac = open(R.id.clShangshu);
+        TestSupport.settle();
+        List<String[]> rows = rows(SayActivity.sayKeyword);
+        Set<Integer> answerPositions = new HashSet<>();
+        for (int i = 0; i < rows.size(); i++) {
+            assertEquals(rows.get(i)[1], ac.mDataBinding.g.getText().toString());
+            int right = answerRow(ac, rows.get(i)[2]);
+            answerPositions.add(right);
+            TestSupport.clickItem(ac.mDataBinding.e, right);
+            Dialog result = ShadowDialog.getLatestDialog();
+            View next = result.findViewById(R.id.imageThree);
+            if (i == rows.size() - 1) {
+                assertEquals(View.GONE, next.getVisibility());
+            } else {
+                next.performClick();
+                TestSupport.settle();
+            }
+        }
+        assertEquals(rows.size(), saved());
+        assertTrue("candidates shuffled", answerPositions.size() > 1);
+    }
+
+    /** The picker locks pages past the progress; going back to a reached one saves no progress. */
+    @Test
+    public void pickerLocksPagesPastProgressAndGoingBackSavesNothing() throws Exception {
+        RiddlePositionHelper.sp.b(7, RiddlePositionHelper.getKey(RiddleConst.FuncType.SAYING,
+                RuntimeEnvironment.getApplication().getString(2131755570)));
+        SayActivity ac = open(R.id.clXie);
+        TestSupport.settle();
+        List<String[]> rows = rows(SayActivity.sayKeyword);
+        assertEquals(rows.get(6)[1], ac.mDataBinding.g.getText().toString());
+
+        ac.mDataBinding.b.performClick();
+        TestSupport.settle();
+        SaySelectDialog picker = (SaySelectDialog) ShadowDialog.getLatestDialog();
+        assertEquals("7/" + rows.size(), picker.mDataBinding.tvTitle.getText().toString());
+        GridView grid = grid(picker.mDataBinding.viewPager);
+        tapCell(grid, 7);
+        assertEquals(ac.getString(2131755121), ShadowToast.getTextOfLatestToast());
+        assertTrue(picker.isShowing());
+
+        tapCell(grid, 2);
+        assertFalse(picker.isShowing());
+        assertEquals(ac.getString(R.string.page_number_form, "3/" + rows.size()), ac.mDataBinding.f.getText().toString());
+        assertEquals(rows.get(2)[1], ac.mDataBinding.g.getText().toString());
+        TestSupport.clickItem(ac.mDataBinding.e, answerRow(ac, rows.get(2)[2]));
+        ShadowDialog.getLatestDialog().findViewById(R.id.imageThree).performClick();
+        TestSupport.settle();
+        assertEquals(rows.get(3)[1], ac.mDataBinding.g.getText().toString());
+        assertEquals(7, saved());
+    }
+
+    private static SayActivity open(int tile) {
+        MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.settle();
+        hub.findViewById(tile).performClick();
+        Intent intent = shadowOf(hub).getNextStartedActivity();
+        return Robolectric.buildActivity(SayActivity.class, intent).setup().get();
+    }
+
+    /** Checks four distinct candidates, no loading dialog left, and returns the answer's row. */
+    private static int answerRow(SayActivity ac, String answer) {
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        List<SayBean> data = SayActivity.getSayAdapter(ac).getData();
+        Set<String> answers = new HashSet<>();
+        for (SayBean bean : data) {
+            answers.add(bean.getAnswer());
+        }
+        assertEquals(4, data.size());
+        assertEquals(4, answers.size());
+        assertTrue(answers.contains(answer));
+        for (int i = 0; ; i++) {
+            if (data.get(i).getAnswer().equals(answer)) {
+                return i;
+            }
+        }
+    }
+
+    /** The row's view after the RecyclerView has laid out its changes. */
+    private static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int saved() {
+        return RiddlePositionHelper.getPosition(RiddleConst.FuncType.SAYING, SayActivity.sayKeyword);
+    }
+
+    private static GridView grid(ViewPager pager) {
+        if (pager.getChildCount() == 0) {
+            pager.measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+            pager.layout(0, 0, 960, 900);
+        }
+        return (GridView) pager.getChildAt(0);
+    }
+
+    private static void tapCell(GridView grid, int pos) {
+        grid.performItemClick(grid.getAdapter().getView(pos, null, grid), pos, pos);
+        TestSupport.settle();
+    }
+
+    /** Rows "key, description, answer" of one category in the data file. */
+    private static List<String[]> rows(String key) throws Exception {
+        List<String[]> rows = new ArrayList<>();
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                RuntimeEnvironment.getApplication().getAssets().open("riddle_saying.txt"), StandardCharsets.UTF_8))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                String[] parts = line.split("\t");
+                if (parts.length == 3 && parts[0].equals(key)) {
+                    rows.add(parts);
+                }
+            }
+        }
+        return rows;
+    }
+}
