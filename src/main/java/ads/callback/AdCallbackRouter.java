@@ -410,7 +410,7 @@ public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerA
                     sparseArray.put(-99999987, 60000);
                     sparseArray.put(-99999985, null);
                     // The result list keeps the SDK's order, one wrapper per ad. Each wrapper
-                    // starts unreleased and gets its own event handler built with kind 9.
+                    // starts unreleased and gets its own event handler built with kind 8.
                     ArrayList arrayList = new ArrayList(list.size());
                     for (NativeUnifiedADData nativeUnifiedADData : (List<NativeUnifiedADData>) list) {
                         NativeAdItem nativeAdItem = new NativeAdItem();
@@ -434,7 +434,7 @@ public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerA
                 if (((NativeListHolder) target).loadCallback != null && list != null) {
                     SparseArray sparseArray2 = new SparseArray();
                     ArrayList arrayList2 = new ArrayList(list.size());
-                    // This mirrors kind 7 but builds NativeAdEntry wrappers with handler kind 12.
+                    // This mirrors kind 7 but builds NativeAdEntry wrappers with handler kind 11.
                     // The keys go into a SparseArray, so the order of the puts does not matter.
                     for (NativeUnifiedADData nativeUnifiedADData2 : (List<NativeUnifiedADData>) list) {
                         NativeAdEntry nativeAdEntry = new NativeAdEntry();

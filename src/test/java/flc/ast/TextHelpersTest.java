@@ -1,0 +1,53 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.PatternSyntaxException;
+
+import N.f_2;
+import g0.c;
+import g0.j_2;
+
+/** J11: the g0 text helpers. */
+public class TextHelpersTest {
+
+    @Test
+    public void patternIsCompiledAndGivenBack() {
+        assertEquals("a+b", new c("a+b").toString());
+        assertEquals(true, new c("a+b").a.matcher("aab").matches());
+    }
+
+    @Test(expected = PatternSyntaxException.class)
+    public void badPatternIsRejected() {
+        new c("(a");
+    }
+
+    @Test
+    public void firstOfCharsFromIndex() {
+        j_2 find = new j_2(new char[] {',', ';'}, 0);
+        assertEquals("(2, 1)", find.invoke("ab;c,d", 1).toString());
+        assertEquals("(4, 1)", find.invoke("ab;c,d", 3).toString());
+        assertNull(find.invoke("abcd", 0));
+    }
+
+    @Test
+    public void firstOfStringsFromIndex() {
+        assertEquals("(4, 2)", strings("cd").invoke("abcdcd", 3).toString());
+        assertNull(strings("xy").invoke("abcd", 0));
+        // several strings: the earliest position, and at one position the first listed entry
+        assertEquals("(1, 1)", strings("c", "b", "bc").invoke("abcd", 1).toString());
+        assertEquals("(1, 1)", strings("b", "bc").invoke(new StringBuilder("abcd"), 0).toString());
+        assertEquals("(2, 2)", strings("cd", "c").invoke(new StringBuilder("abcd"), -3).toString());
+        assertNull(strings("x", "y").invoke("abcd", 0));
+    }
+
+    private static j_2 strings(String... s) {
+        List<String> list = Arrays.asList(s);
+        return new j_2(list, 1);
+    }
+}
