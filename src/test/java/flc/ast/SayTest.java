@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -55,8 +56,9 @@ public class SayTest {
     @Test
     public void wrongPickThenRightPickThenNext() throws Exception {
         SayActivity ac = open(R.id.clYan);
+        // The loading dialog opens at start (the loads may already be done during setup).
         Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
+        assertEquals(ac.getString(2131755144), shadowOf((ProgressDialog) loading).getMessage().toString());
         TestSupport.settle();
         assertFalse(loading.isShowing());
 
