@@ -6,7 +6,6 @@ import static flc.ast.RiddleTest.click;
 import static flc.ast.RiddleTest.grid;
 import static flc.ast.RiddleTest.openPicker;
 import static flc.ast.RiddleTest.pick;
-import static flc.ast.RiddleTest.rows;
 import static flc.ast.RiddleTest.shown;
 import static flc.ast.RiddleTest.text;
 import static org.junit.Assert.assertEquals;
@@ -48,7 +47,7 @@ public class BrainTwisterTest {
 
     @Test
     public void startsAtFirstTwisterNextAndAnswer() throws Exception {
-        List<String[]> rows = rows("riddle_twister.txt", KEY);
+        List<String[]> rows = TestSupport.rows("riddle_twister.txt", KEY);
         BrainTwisterActivity ac = open().get();
         assertEquals("急转弯", text(ac, R.id.tvTitle));
         assertShows(ac, 1, rows);
@@ -65,7 +64,7 @@ public class BrainTwisterTest {
 
     @Test
     public void bothEndsToastAndStay() throws Exception {
-        List<String[]> rows = rows("riddle_twister.txt", KEY);
+        List<String[]> rows = TestSupport.rows("riddle_twister.txt", KEY);
         BrainTwisterActivity ac = open().get();
         click(ac, R.id.tvLeftClick);
         assertEquals(ac.getString(R.string.no_pre_question), ShadowToast.getTextOfLatestToast());
@@ -82,7 +81,7 @@ public class BrainTwisterTest {
 
     @Test
     public void reopeningResumesAndPickerTitleFollows() throws Exception {
-        List<String[]> rows = rows("riddle_twister.txt", KEY);
+        List<String[]> rows = TestSupport.rows("riddle_twister.txt", KEY);
         ActivityController<BrainTwisterActivity> first = open();
         click(first.get(), R.id.tvRightClick);
         click(first.get(), R.id.tvRightClick);
@@ -98,7 +97,7 @@ public class BrainTwisterTest {
 
     @Test
     public void pickerPagesDotsAndPickingKShowsK() throws Exception {
-        List<String[]> rows = rows("riddle_twister.txt", KEY);
+        List<String[]> rows = TestSupport.rows("riddle_twister.txt", KEY);
         // Seed the data, then 30 more twisters: 40 in all, two pages of numbers.
         RiddleDaoHelperManager.getTwisterDbHelper().getCount(KEY, n -> { });
         TestSupport.settle();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -20,7 +19,6 @@ import com.stark.idiom.lib.model.util.IdiomPassHelper;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -42,11 +40,7 @@ public class EliminateTest {
     }
 
     private void open() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.settle();
-        main.findViewById(R.id.clEliminate).performClick();
-        ac = Robolectric.buildActivity(EliminateActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        TestSupport.settle();
+        ac = TestSupport.openFromHub(R.id.clEliminate, EliminateActivity.class).get();
     }
 
     private String label() {

@@ -19,7 +19,6 @@ import com.stark.idiom.lib.model.util.IdiomPassHelper;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,11 +38,7 @@ public class FindFaultTest {
     }
 
     private void open() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.settle();
-        main.findViewById(R.id.clFix).performClick();
-        ac = Robolectric.buildActivity(FindFaultActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        TestSupport.settle();
+        ac = TestSupport.openFromHub(R.id.clFix, FindFaultActivity.class).get();
     }
 
     private String label() {

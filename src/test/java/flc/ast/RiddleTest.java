@@ -27,9 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,7 +45,7 @@ public class RiddleTest {
     @Test
     public void tileOpensFirstRiddleNextAndAnswer() throws Exception {
         RiddleActivity ac = open(R.id.llQu).get();
-        List<String[]> rows = rows("riddle.txt", RiddleActivity.riddleKeyword);
+        List<String[]> rows = TestSupport.rows("riddle.txt", RiddleActivity.riddleKeyword);
         assertEquals(RuntimeEnvironment.getApplication().getString(2131755055), text(ac, R.id.tvTitle));
         assertShows(ac, 1, rows);
         assertEquals(View.GONE, ac.findViewById(R.id.answerPanel).getVisibility());
@@ -66,7 +63,7 @@ public class RiddleTest {
     @Test
     public void bothEndsToastAndStay() throws Exception {
         RiddleActivity ac = open(R.id.llShao).get();
-        List<String[]> rows = rows("riddle.txt", RiddleActivity.riddleKeyword);
+        List<String[]> rows = TestSupport.rows("riddle.txt", RiddleActivity.riddleKeyword);
         click(ac, R.id.ivRiddlePre);
         assertEquals(ac.getString(R.string.no_pre_question), ShadowToast.getTextOfLatestToast());
         assertShows(ac, 1, rows);
@@ -83,13 +80,13 @@ public class RiddleTest {
     @Test
     public void reopeningResumesEachCategoryOnItsOwn() throws Exception {
         ActivityController<RiddleActivity> qu = open(R.id.llQu);
-        List<String[]> quRows = rows("riddle.txt", RiddleActivity.riddleKeyword);
+        List<String[]> quRows = TestSupport.rows("riddle.txt", RiddleActivity.riddleKeyword);
         click(qu.get(), R.id.ivRiddleNext);
         click(qu.get(), R.id.ivRiddleNext);
         qu.pause().stop().destroy();
 
         RiddleActivity zi = open(R.id.llZi).get();
-        assertShows(zi, 1, rows("riddle.txt", RiddleActivity.riddleKeyword));
+        assertShows(zi, 1, TestSupport.rows("riddle.txt", RiddleActivity.riddleKeyword));
 
         assertShows(open(R.id.llQu).get(), 3, quRows);
     }
@@ -97,7 +94,7 @@ public class RiddleTest {
     @Test
     public void pickerShowsPositionPagesAndJumps() throws Exception {
         String key = RuntimeEnvironment.getApplication().getString(2131755143);
-        List<String[]> rows = rows("riddle.txt", key);
+        List<String[]> rows = TestSupport.rows("riddle.txt", key);
         // 30 more riddles in this category: 40 in all, two pages of numbers.
         List<Riddle> more = new ArrayList<>();
         for (int i = 0; i < 30; i++) {
@@ -188,20 +185,6 @@ public class RiddleTest {
     }
 
     /** The rows of one category of a tab-separated asset, in file order. */
-    static List<String[]> rows(String asset, String key) throws Exception {
-        List<String[]> rows = new ArrayList<>();
-        try (BufferedReader in = new BufferedReader(new InputStreamReader(
-                RuntimeEnvironment.getApplication().getAssets().open(asset), StandardCharsets.UTF_8))) {
-            for (String line; (line = in.readLine()) != null; ) {
-                String[] parts = line.split("\t");
-                if (parts.length == 3 && parts[0].equals(key)) {
-                    rows.add(parts);
-                }
-            }
-        }
-        return rows;
-    }
-
     /** Opens the riddle screen the way the hub does: its tile, then the started intent. */
     private static ActivityController<RiddleActivity> open(int tile) {
         return open(tile, new ArrayList<>());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.GridView;
@@ -22,17 +21,12 @@ import com.stark.riddle.lib.model.RiddlePositionHelper;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -62,7 +56,7 @@ public class SayTest {
         TestSupport.settle();
         assertFalse(loading.isShowing());
 
-        List<String[]> rows = rows(SayActivity.sayKeyword);
+        List<String[]> rows = TestSupport.rows("riddle_saying.txt", SayActivity.sayKeyword);
         ActivitySayBinding b = ac.mDataBinding;
         assertEquals(ac.getString(R.string.page_number_form, "1/" + rows.size()), b.f.getText().toString());
         assertEquals(rows.get(0)[1], b.g.getText().toString());
@@ -97,7 +91,7 @@ public class SayTest {
     public void everySayingHasItsCandidatesAndTheLastEnds() throws Exception {
         SayActivity ac = open(R.id.clShangshu);
         TestSupport.settle();
-        List<String[]> rows = rows(SayActivity.sayKeyword);
+        List<String[]> rows = TestSupport.rows("riddle_saying.txt", SayActivity.sayKeyword);
         Set<Integer> answerPositions = new HashSet<>();
         for (int i = 0; i < rows.size(); i++) {
             assertEquals(rows.get(i)[1], ac.mDataBinding.g.getText().toString());
@@ -124,7 +118,7 @@ public class SayTest {
                 RuntimeEnvironment.getApplication().getString(2131755570)));
         SayActivity ac = open(R.id.clXie);
         TestSupport.settle();
-        List<String[]> rows = rows(SayActivity.sayKeyword);
+        List<String[]> rows = TestSupport.rows("riddle_saying.txt", SayActivity.sayKeyword);
         assertEquals(rows.get(6)[1], ac.mDataBinding.g.getText().toString());
 
         ac.mDataBinding.b.performClick();
@@ -148,11 +142,7 @@ public class SayTest {
     }
 
     private static SayActivity open(int tile) {
-        MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.settle();
-        hub.findViewById(tile).performClick();
-        Intent intent = shadowOf(hub).getNextStartedActivity();
-        return Robolectric.buildActivity(SayActivity.class, intent).setup().get();
+        return TestSupport.openFromHub(tile, SayActivity.class).get();
     }
 
     /** Checks four distinct candidates, no loading dialog left, and returns the answer's row. */
@@ -199,18 +189,4 @@ public class SayTest {
         TestSupport.settle();
     }
 
-    /** Rows "key, description, answer" of one category in the data file. */
-    private static List<String[]> rows(String key) throws Exception {
-        List<String[]> rows = new ArrayList<>();
-        try (BufferedReader in = new BufferedReader(new InputStreamReader(
-                RuntimeEnvironment.getApplication().getAssets().open("riddle_saying.txt"), StandardCharsets.UTF_8))) {
-            for (String line; (line = in.readLine()) != null; ) {
-                String[] parts = line.split("\t");
-                if (parts.length == 3 && parts[0].equals(key)) {
-                    rows.add(parts);
-                }
-            }
-        }
-        return rows;
-    }
 }

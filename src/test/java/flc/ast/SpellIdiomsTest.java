@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +19,6 @@ import com.stark.idiom.lib.model.bean.Idiom;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,12 +41,7 @@ public class SpellIdiomsTest {
     @Before
     public void setUp() {
         TestSupport.reset();
-        MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.settle();
-        hub.findViewById(R.id.clSpell).performClick();
-        Intent started = shadowOf(hub).getNextStartedActivity();
-        ac = Robolectric.buildActivity(SpellIdiomsActivity.class, started).setup().get();
-        TestSupport.settle();
+        ac = TestSupport.openFromHub(R.id.clSpell, SpellIdiomsActivity.class).get();
         rv = ac.findViewById(R.id.rvChars);
     }
 

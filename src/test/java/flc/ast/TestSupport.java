@@ -2,17 +2,22 @@ package flc.ast;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import riddle.db.DbHolder;
@@ -66,16 +71,36 @@ public final class TestSupport {
         return item;
     }
 
-    /** Rows per first column (the category key) of a tab-separated asset. */
-    public static Map<String, Integer> countByKey(String asset) throws Exception {
-        Map<String, Integer> counts = new HashMap<>();
+    /** Opens a screen the way the hub does: taps its tile, then starts the intent it sent. */
+    public static <T extends Activity> ActivityController<T> openFromHub(int tile, Class<T> screen) {
+        MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        hub.findViewById(tile).performClick();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, shadowOf(hub).getNextStartedActivity()).setup();
+        settle();
+        return controller;
+    }
+
+    /** The rows "key TAB question TAB answer" of a shipped data file, for one key or all (null). */
+    public static List<String[]> rows(String asset, String key) throws Exception {
+        List<String[]> rows = new ArrayList<>();
         try (BufferedReader in = new BufferedReader(new InputStreamReader(
                 RuntimeEnvironment.getApplication().getAssets().open(asset), StandardCharsets.UTF_8))) {
             for (String line; (line = in.readLine()) != null; ) {
-                if (!line.trim().isEmpty()) {
-                    counts.merge(line.split("\t")[0], 1, Integer::sum);
+                String[] parts = line.split("\t");
+                if (parts.length == 3 && (key == null || parts[0].equals(key))) {
+                    rows.add(parts);
                 }
             }
+        }
+        return rows;
+    }
+
+    /** Rows per category key of a shipped data file. */
+    public static Map<String, Integer> countByKey(String asset) throws Exception {
+        Map<String, Integer> counts = new HashMap<>();
+        for (String[] row : rows(asset, null)) {
+            counts.merge(row[0], 1, Integer::sum);
         }
         return counts;
     }

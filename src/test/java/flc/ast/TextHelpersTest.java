@@ -9,7 +9,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.regex.PatternSyntaxException;
 
-import N.f_2;
 import g0.c;
 import g0.j_2;
 
