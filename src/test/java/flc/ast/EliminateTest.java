@@ -55,15 +55,8 @@ public class EliminateTest {
         return EliminateActivity.getCharAdapter(ac);
     }
 
-    private static View drawn(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     private String cellText(int pos) {
-        return ((TextView) drawn(ac.findViewById(R.id.rvCells), pos).findViewById(R.id.tv_content)).getText().toString();
+        return ((TextView) TestSupport.row(ac.findViewById(R.id.rvCells), pos).findViewById(R.id.tv_content)).getText().toString();
     }
 
     private void tapCell(int pos) {
@@ -125,7 +118,7 @@ public class EliminateTest {
         String ch = cands().getItem(cand).getAnswerWord();
         tapCand(cand);
         assertEquals(ch, cellText(sel));
-        assertEquals(View.INVISIBLE, drawn(ac.findViewById(R.id.rvCandidates), cand).getVisibility());
+        assertEquals(View.INVISIBLE, TestSupport.row(ac.findViewById(R.id.rvCandidates), cand).getVisibility());
         assertEquals(firstWaiting(), cells().selectedGridPos);
 
         solve();
@@ -149,7 +142,7 @@ public class EliminateTest {
         tapCell(sel);
         assertEquals("", cellText(sel));
         assertEquals(sel, cells().selectedGridPos);
-        assertEquals(View.VISIBLE, drawn(ac.findViewById(R.id.rvCandidates), cand).getVisibility());
+        assertEquals(View.VISIBLE, TestSupport.row(ac.findViewById(R.id.rvCandidates), cand).getVisibility());
 
         // a full board with wrong characters: the wrong ones go back, the right ones stay
         while (cells().selectedGridPos >= 0) {

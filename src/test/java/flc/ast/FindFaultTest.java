@@ -66,8 +66,7 @@ public class FindFaultTest {
     private View tap(int pos) {
         RecyclerView rv = ac.findViewById(R.id.rvChars);
         TestSupport.clickItem(rv, pos);
-        layout(rv);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
+        return TestSupport.row(rv, pos);
     }
 
     private static int bg(View tile) {

@@ -63,7 +63,7 @@ public class SayTest {
         int right = answerRow(ac, rows.get(0)[2]);
 
         TestSupport.clickItem(b.e, (right + 1) % 4);
-        View wrong = row(b.e, (right + 1) % 4);
+        View wrong = TestSupport.row(b.e, (right + 1) % 4);
         assertEquals(View.VISIBLE, wrong.findViewById(R.id.iv_tag).getVisibility());
         assertEquals(Color.parseColor("#E06149"), ((TextView) wrong.findViewById(R.id.tv_item)).getCurrentTextColor());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -161,14 +161,6 @@ public class SayTest {
                 return i;
             }
         }
-    }
-
-    /** The row's view after the RecyclerView has laid out its changes. */
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static int saved() {

@@ -60,12 +60,17 @@ public final class TestSupport {
         }
     }
 
-    /** Lays out a RecyclerView and taps the row at position. */
-    public static View clickItem(RecyclerView rv, int position) {
+    /** The row's view after the RecyclerView has laid out its pending changes. */
+    public static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        View item = rv.findViewHolderForAdapterPosition(position).itemView;
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Lays out a RecyclerView and taps the row at position. */
+    public static View clickItem(RecyclerView rv, int position) {
+        View item = row(rv, position);
         item.performClick();
         settle();
         return item;
