@@ -31,7 +31,7 @@ import app.ad.RewardAdLoadListener;
 import flc.ast.activity.GuessIdiomsActivity;
 import stark.common.basic.event.IEventStat;
 
-/** J9: the ad layer on the SDK stand-in ("no ad"), then its listeners with an ad delivered by the test. */
+/** J9: the ad layer on the SDK stand-in ("no ad"), then its listeners with an ad that the test delivers and plays. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLayerTest {
 
@@ -72,18 +72,20 @@ public class AdLayerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout banner = new FrameLayout(activity);
         banner.addView(new View(activity));
-        TTNativeExpressAd bannerAd = new TTNativeExpressAd(activity);
+        TTNativeExpressAd bannerAd = new TTNativeExpressAd();
         new BannerAdLoadListener(AdConfigHolder.config, banner, activity)
                 .onNativeExpressAdLoad(Collections.singletonList(bannerAd));
+        bannerAd.interactionListener.onRenderSuccess(new View(activity), -1, -2);
         assertEquals(1, banner.getChildCount());
         assertEquals(20000, bannerAd.slideIntervalTime);
         bannerAd.dislikeCallback.onSelected(0, "no", false);
         assertEquals(0, banner.getChildCount());
 
         FrameLayout feed = new FrameLayout(activity);
-        TTNativeExpressAd feedAd = new TTNativeExpressAd(activity);
+        TTNativeExpressAd feedAd = new TTNativeExpressAd();
         new FeedAdLoadListener(AdConfigHolder.config, "feed", 360, 0, feed, activity, callback(false))
                 .onNativeExpressAdLoad(Collections.singletonList(feedAd));
+        feedAd.interactionListener.onRenderSuccess(new View(activity), -1, -2);
         assertEquals(1, feed.getChildCount());
         assertEquals(1, count("stat ID_AD_Express = success"));
     }
@@ -105,6 +107,9 @@ public class AdLayerTest {
         TTRewardVideoAd ad = new TTRewardVideoAd();
         loader.onRewardVideoAdLoad(ad);
         loader.onRewardVideoCached(ad);
+        ad.interactionListener.onAdShow();
+        ad.interactionListener.onVideoComplete();
+        ad.interactionListener.onAdClose();
     }
 
     private IEventStat.IStatEventCallback callback(boolean reward) {

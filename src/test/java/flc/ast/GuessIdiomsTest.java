@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -24,9 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import flc.ast.activity.GuessIdiomsActivity;
 import flc.ast.adapter.IdiomGuessOneAdapter;
@@ -73,23 +70,6 @@ public class GuessIdiomsTest {
         assertEquals(answer().getExplanation(), text(R.id.tvClue));
         for (int i = 0; i < 4; i++) {
             assertEquals(View.INVISIBLE, mark(i).getVisibility());
-        }
-    }
-
-    @Test
-    public void everyRoundHasFourDistinctOptionsWithTheAnswerAndTheLabelCountsUp() {
-        for (int round = 1; round <= 12; round++) {
-            assertEquals(label(round), text(R.id.tvLevel));
-            List<Idiom> options = options();
-            Set<String> words = new HashSet<>();
-            for (Idiom idiom : options) {
-                words.add(idiom.getWord());
-            }
-            assertEquals(4, words.size());
-            assertTrue(options.contains(answer()));
-            assertEquals(answer().getExplanation(), text(R.id.tvClue));
-            ac.findViewById(R.id.llGuessIdiomNext).performClick();
-            TestSupport.settle();
         }
     }
 

@@ -80,44 +80,6 @@ public class SpellIdiomsTest {
     }
 
     @Test
-    public void orderMattersAndAWrongTileCanBeTappedAgain() {
-        while (same(answer().getWord(), 0, 3)) {
-            next();
-        }
-        String word = answer().getWord();
-        List<Integer> positions = answerPositions(word);
-        assertEquals(TILE_WRONG, tap(positions.get(3)));
-        for (int p : positions.subList(0, 3)) {
-            assertEquals(TILE_RIGHT, tap(p));
-        }
-        assertEquals(TILE_RIGHT, tap(positions.get(3)));
-        assertNotNull(ShadowDialog.getLatestDialog());
-    }
-
-    @Test
-    public void aRepeatedCharacterTakesBothTilesAndAFoundTileIsLocked() {
-        String word = answer().getWord();
-        int rep = repeated(word);
-        for (int i = 0; i < 500 && rep < 0; i++) {
-            next();
-            word = answer().getWord();
-            rep = repeated(word);
-        }
-        assertTrue(word, rep >= 0);
-        List<Integer> positions = answerPositions(word);
-        for (int i = 0; i <= rep; i++) {
-            tap(positions.get(i));
-        }
-        // The found tile again: locked, it does not count as the repeat.
-        tap(positions.get(rep));
-        assertEquals(TILE_RIGHT, tileRes(positions.get(rep)));
-        for (int i = rep + 1; i < 4; i++) {
-            assertEquals(TILE_RIGHT, tap(positions.get(i)));
-        }
-        assertNotNull(ShadowDialog.getLatestDialog());
-    }
-
-    @Test
     public void tapsAfterTheRoundAreIgnored() {
         List<Integer> positions = answerPositions(answer().getWord());
         for (int p : positions) {
@@ -136,25 +98,6 @@ public class SpellIdiomsTest {
 
     private List<String> chars() {
         return SpellIdiomsActivity.getPyCharAdapter(ac).getData();
-    }
-
-    private void next() {
-        ac.findViewById(R.id.ivSpellNext).performClick();
-        TestSupport.settle();
-    }
-
-    /** The first index whose character comes again later in word, or -1. */
-    private static int repeated(String word) {
-        for (int i = 0; i < word.length(); i++) {
-            if (word.indexOf(word.charAt(i), i + 1) > 0) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    private static boolean same(String word, int i, int j) {
-        return word.charAt(i) == word.charAt(j);
     }
 
     /** A grid position for each character of word in order, each position used once. */

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle ad SDK TTFullScreenVideoAd: showing plays the video to its end at once.
+// Stand-in for the Pangle ad SDK TTFullScreenVideoAd: keeps the listener the app sets; showing does nothing, as no load delivers an ad.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -24,10 +24,5 @@ public class TTFullScreenVideoAd {
     }
 
     public void showFullScreenVideoAd(Activity activity) {
-        if (interactionListener != null) {
-            interactionListener.onAdShow();
-            interactionListener.onVideoComplete();
-            interactionListener.onAdClose();
-        }
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for the Pangle ad SDK TTNativeExpressAd: an ad whose render() gives a plain View to its listener.
+// Stand-in for the Pangle ad SDK TTNativeExpressAd: keeps the listeners the app sets; render() does nothing, as no load delivers an ad.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 
 public class TTNativeExpressAd {
@@ -21,14 +20,9 @@ public class TTNativeExpressAd {
         void onAdDismiss();
     }
 
-    private final Context context;
     public int slideIntervalTime;
     public ExpressAdInteractionListener interactionListener;
     public TTAdDislike.DislikeInteractionCallback dislikeCallback;
-
-    public TTNativeExpressAd(Context context) {
-        this.context = context;
-    }
 
     public void setSlideIntervalTime(int millis) {
         slideIntervalTime = millis;
@@ -43,8 +37,5 @@ public class TTNativeExpressAd {
     }
 
     public void render() {
-        if (interactionListener != null) {
-            interactionListener.onRenderSuccess(new View(context), -1, -2);
-        }
     }
 }

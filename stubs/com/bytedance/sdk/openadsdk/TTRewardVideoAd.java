@@ -1,4 +1,4 @@
-// Stand-in for the Pangle ad SDK TTRewardVideoAd: showing plays the video to its end at once.
+// Stand-in for the Pangle ad SDK TTRewardVideoAd: keeps the listener the app sets; showing does nothing, as no load delivers an ad.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -31,10 +31,5 @@ public class TTRewardVideoAd {
     }
 
     public void showRewardVideoAd(Activity activity) {
-        if (interactionListener != null) {
-            interactionListener.onAdShow();
-            interactionListener.onVideoComplete();
-            interactionListener.onAdClose();
-        }
     }
 }

@@ -46,8 +46,8 @@ public final class SayDataCallback implements IRetCallback {
             ((ActivitySayBinding) sayActivity.mDataBinding).g.setText(SayActivity.getCurrentSay(sayActivity).getSayingDes());
         }
         SayActivity.getSayBeanList(sayActivity).add(new SayBean(saying.getSayingKey(), 1));
-        // The next page normally follows; past the last page the chain goes on from page 1. With a
-        // total of 10, page 10 next loads page 1.
-        SayActivity.loadSayData(this.page >= SayActivity.getTotalCount(sayActivity) ? 1 : 1 + this.page, sayActivity, false);
+        // The next page normally follows, but when it would reach or pass the total count the chain
+        // jumps to page 2. With a total of 10, pages 9 and 10 next load page 2.
+        SayActivity.loadSayData(this.page + 1 >= SayActivity.getTotalCount(sayActivity) ? 2 : 1 + this.page, sayActivity, false);
     }
 }

@@ -104,7 +104,7 @@ public class SpellIdiomsActivity extends BaseAc<ActivitySpellIdiomsBinding> {
     }
 
     private void onClickNext() {
-        // The router's default kind hides the explanation panel, then fills pinyin, grid and level.
+        // The router's default kind fills pinyin, grid and level, then hides the explanation panel.
         mGame.next(new AdCallbackRouter(this, 22));
     }
 
