@@ -141,6 +141,17 @@ public class SayTest {
         assertEquals(7, saved());
     }
 
+    /** A saved page past the last saying loads no saying: the loading dialog still closes. */
+    @Test
+    public void savedPagePastTheEndStillClosesTheLoadingDialog() throws Exception {
+        RiddlePositionHelper.sp.b(99, RiddlePositionHelper.getKey(RiddleConst.FuncType.SAYING,
+                RuntimeEnvironment.getApplication().getString(2131755570)));
+        SayActivity ac = open(R.id.clXie);
+        TestSupport.settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(SayActivity.getSayAdapter(ac).getData().isEmpty());
+    }
+
     private static SayActivity open(int tile) {
         return TestSupport.openFromHub(tile, SayActivity.class).get();
     }

@@ -62,7 +62,8 @@ public class SayActivity extends BaseAc<ActivitySayBinding> {
     @Override
     public void initData() {
         showDialog(getString(2131755144));
-        // The loading dialog stays up until SayDataCallback has gathered four candidates.
+        // The loading dialog stays up until SayDataCallback has gathered four candidates or a
+        // load returns no saying.
         // SayCallback continues from the count result.
         RiddleDaoHelperManager.getSayingDbHelper().getCount(sayKeyword, new SayCallback(this));
     }

@@ -27,8 +27,10 @@ public final class SayDataCallback implements IRetCallback {
     @Override // stark.common.basic.inf.IRetCallback
     public final void onResult(Object obj) {
         Saying saying = (Saying) obj;
-        // A null saying ends the chain with the loading dialog still shown.
+        // A null saying ends the chain: what was gathered is shown and the loading dialog closes.
         if (saying == null) {
+            SayActivity.getSayAdapter(this.activity).setList(SayActivity.getSayBeanList(this.activity));
+            this.activity.dismissDialog();
             return;
         }
         SayActivity sayActivity = this.activity;
