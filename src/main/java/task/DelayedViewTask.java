@@ -4,6 +4,8 @@ import android.widget.TextView;
 
 import idiom.ui.CellProvider;
 
+import flc.ast.R;
+
 /**
  * Posted by CellProvider one second after a find-fault tile is drawn in its right or wrong look:
  * gives the tile back its plain background and text colour, as ColorResetTask does for answer rows.
@@ -21,7 +23,7 @@ public final class DelayedViewTask implements Runnable {
 
     @Override
     public void run() {
-        view.setBackgroundResource(2131165256);
-        view.setTextColor(provider.getContext().getResources().getColor(2131034478));
+        view.setBackgroundResource(R.drawable.bg_tile_normal);
+        view.setTextColor(provider.getContext().getResources().getColor(R.color.tile_text));
     }
 }

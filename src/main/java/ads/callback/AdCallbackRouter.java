@@ -48,6 +48,7 @@ import mediation.GdtRewardAd;
 import mediation.GdtVideoAd;
 import mediation.MediationNativeAd;
 
+import flc.ast.R;
 import flc.ast.activity.EliminateActivity;
 import flc.ast.activity.EliminateCallback;
 import flc.ast.activity.FindFaultActivity;
@@ -647,7 +648,7 @@ public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerA
                 TextView textView2 = ((ActivityEliminateBinding) eliminateCallback.activity.mDataBinding).g;
                 // 875 is a fixed total in the label, so it will not follow a change in the number
                 // of levels.
-                textView2.setText(eliminateCallback.activity.getString(2131755557, EliminateActivity.getCurPos(eliminateCallback.activity) + "/875"));
+                textView2.setText(eliminateCallback.activity.getString(R.string.page_number_form, EliminateActivity.getCurPos(eliminateCallback.activity) + "/875"));
                 ((ActivityEliminateBinding) eliminateCallback.activity.mDataBinding).d.setVisibility(4);
                 return;
             case 19:
@@ -658,7 +659,7 @@ public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerA
                 TextView textView3 = ((ActivityFindFaultBinding) findFaultListener.activity.mDataBinding).f;
                 // As with the eliminate game, the total of 525 is fixed in the label. The old
                 // answer is cleared so it does not carry over to the new puzzle.
-                textView3.setText(findFaultListener.activity.getString(2131755557, FindFaultActivity.getCurPos(findFaultListener.activity) + "/525"));
+                textView3.setText(findFaultListener.activity.getString(R.string.page_number_form, FindFaultActivity.getCurPos(findFaultListener.activity) + "/525"));
                 ((ActivityFindFaultBinding) findFaultListener.activity.mDataBinding).g.setText("");
                 ((ActivityFindFaultBinding) findFaultListener.activity.mDataBinding).d.setVisibility(4);
                 return;
@@ -676,7 +677,7 @@ public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerA
                 // A null or empty list stops here before anything is read, so the board keeps the
                 // previous puzzle.
                 if (list2 == null || list2.size() == 0) {
-                    U_2.a(2131755391);
+                    U_2.a(R.string.no_more_level);
                     return;
                 }
                 SpellIdiomsActivity spellIdiomsActivity = (SpellIdiomsActivity) target;
@@ -691,7 +692,7 @@ public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerA
                 StringBuilder sb = new StringBuilder();
                 // These locals all cast the same target.
                 SpellIdiomsActivity spellIdiomsActivity2 = (SpellIdiomsActivity) target;
-                sb.append(spellIdiomsActivity2.getString(2131755584));
+                sb.append(spellIdiomsActivity2.getString(R.string.level_prefix));
                 SpellIdiomsActivity spellIdiomsActivity3 = (SpellIdiomsActivity) target;
                 // The label shows the index as it was, and the stored index moves one ahead. An
                 // index of 4 shows 4 and leaves 5 for the next call.
@@ -699,7 +700,7 @@ public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerA
                 SpellIdiomsActivity.setIndex(spellIdiomsActivity2, index + 1);
                 sb.append(index);
                 SpellIdiomsActivity spellIdiomsActivity4 = (SpellIdiomsActivity) target;
-                sb.append(spellIdiomsActivity4.getString(2131755585));
+                sb.append(spellIdiomsActivity4.getString(R.string.level_suffix));
                 textView4.setText(sb.toString());
                 SpellIdiomsActivity.hideExplain((SpellIdiomsActivity) target);
                 return;

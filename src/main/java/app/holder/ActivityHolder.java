@@ -6,6 +6,7 @@ import com.stark.idiom.lib.model.bean.Idiom;
 import app.listener.RiddleHost;
 import app.listener.SayHost;
 
+import flc.ast.R;
 import flc.ast.activity.GuessIdiomsActivity;
 import flc.ast.adapter.IdiomGuessOneAdapter;
 import flc.ast.databinding.ActivityGuessIdiomsBinding;
@@ -72,7 +73,7 @@ public final class ActivityHolder implements IRetCallback, BrainTwisterListener,
             case 20: {
                 List<Idiom> options = (List<Idiom>) obj;
                 if (options == null || options.isEmpty()) {
-                    U_2.a(2131755391);
+                    U_2.a(R.string.no_more_level);
                     return;
                 }
                 GuessIdiomsActivity ac = (GuessIdiomsActivity) activity;
@@ -85,7 +86,7 @@ public final class ActivityHolder implements IRetCallback, BrainTwisterListener,
                 binding.f.setText(answer.getExplanation());
                 int index = GuessIdiomsActivity.getIndex(ac);
                 GuessIdiomsActivity.setIndex(ac, index + 1);
-                binding.e.setText(ac.getString(2131755584) + index + ac.getString(2131755585));
+                binding.e.setText(ac.getString(R.string.level_prefix) + index + ac.getString(R.string.level_suffix));
                 return;
             }
             default:

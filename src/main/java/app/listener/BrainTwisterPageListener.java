@@ -2,6 +2,7 @@ package app.listener;
 
 import androidx.viewpager.widget.ViewPager;
 
+import flc.ast.R;
 import flc.ast.dialog.BrainTwisterSelectDialog;
 
 /**
@@ -38,9 +39,9 @@ public final class BrainTwisterPageListener implements ViewPager.OnPageChangeLis
                 return;
             }
             if (i2 == i) {
-                BrainTwisterSelectDialog.getIvPoints(d)[i2].setImageResource(2131166023);
+                BrainTwisterSelectDialog.getIvPoints(d)[i2].setImageResource(R.drawable.ic_dot_selected);
             } else {
-                BrainTwisterSelectDialog.getIvPoints(d)[i2].setImageResource(2131166024);
+                BrainTwisterSelectDialog.getIvPoints(d)[i2].setImageResource(R.drawable.ic_dot_normal);
             }
             i2++;
         }

@@ -18,6 +18,7 @@ import app.holder.ActivityHolder;
 
 import listener.BrainTwisterListener;
 
+import flc.ast.R;
 import flc.ast.activity.BrainTwisterActivity;
 import flc.ast.activity.EliminateActivity;
 import flc.ast.activity.EliminateCallback;
@@ -83,7 +84,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                     // An id above the unlocked id is locked. The message shows and the dialog
                     // stays open.
                     if (pj.getId() > IdiomLevelUtil.getPjUnlockedId()) {
-                        U_2.a(2131755121);
+                        U_2.a(R.string.level_locked);
                     } else {
                         EliminateDialog listenerOwner = (EliminateDialog) dialog;
                         listenerOwner.dismiss();
@@ -115,7 +116,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 RiddleSoundManager.getInstance().playClick();
                 IdiomErr err = (IdiomErr) item;
                 if (err.getId() > IdiomLevelUtil.getErrUnlockedId()) {
-                    U_2.a(2131755121);
+                    U_2.a(R.string.level_locked);
                     break;
                 }
                 FindFaultDialog listenerOwner = (FindFaultDialog) dialog;
@@ -157,7 +158,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                     // Only pages above the dialog's current position are locked. An equal page
                     // opens.
                     if (pageIndex > SaySelectDialog.getCurrentPos(listenerOwner)) {
-                        U_2.a(2131755121);
+                        U_2.a(R.string.level_locked);
                     } else {
                         listenerOwner.dismiss();
                         if (SaySelectDialog.getListener(listenerOwner) != null) {
@@ -165,7 +166,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                             SayActivity activity = (SayActivity) ((ActivityHolder) host).activity;
                             // The list is cleared before the page is set and loaded, so old
                             // entries do not mix with the new page.
-                            activity.showDialog(activity.getString(2131755144));
+                            activity.showDialog(activity.getString(R.string.loading));
                             SayActivity.getSayBeanList(activity).clear();
                             SayActivity.setCurrentPage(activity, pageIndex);
                             SayActivity.loadSayData(pageIndex, activity, true);

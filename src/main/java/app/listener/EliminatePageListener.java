@@ -2,6 +2,7 @@ package app.listener;
 
 import androidx.viewpager.widget.ViewPager;
 
+import flc.ast.R;
 import flc.ast.dialog.EliminateDialog;
 
 /**
@@ -38,9 +39,9 @@ public final class EliminatePageListener implements ViewPager.OnPageChangeListen
                 return;
             }
             if (i2 == i) {
-                EliminateDialog.getIvPoints(d)[i2].setImageResource(2131166023);
+                EliminateDialog.getIvPoints(d)[i2].setImageResource(R.drawable.ic_dot_selected);
             } else {
-                EliminateDialog.getIvPoints(d)[i2].setImageResource(2131166024);
+                EliminateDialog.getIvPoints(d)[i2].setImageResource(R.drawable.ic_dot_normal);
             }
             i2++;
         }

@@ -2,6 +2,7 @@ package app.listener;
 
 import androidx.viewpager.widget.ViewPager;
 
+import flc.ast.R;
 import flc.ast.dialog.FindFaultDialog;
 
 /**
@@ -38,9 +39,9 @@ public final class FindFaultPageListener implements ViewPager.OnPageChangeListen
                 return;
             }
             if (i2 == i) {
-                FindFaultDialog.getIvPoints(d)[i2].setImageResource(2131166023);
+                FindFaultDialog.getIvPoints(d)[i2].setImageResource(R.drawable.ic_dot_selected);
             } else {
-                FindFaultDialog.getIvPoints(d)[i2].setImageResource(2131166024);
+                FindFaultDialog.getIvPoints(d)[i2].setImageResource(R.drawable.ic_dot_normal);
             }
             i2++;
         }

@@ -2,6 +2,7 @@ package app.listener;
 
 import androidx.viewpager.widget.ViewPager;
 
+import flc.ast.R;
 import flc.ast.dialog.RiddleSelectDialog;
 
 /**
@@ -38,9 +39,9 @@ public final class RiddleSelectPageListener implements ViewPager.OnPageChangeLis
                 return;
             }
             if (i2 == i) {
-                RiddleSelectDialog.getIvPoints(d)[i2].setImageResource(2131166023);
+                RiddleSelectDialog.getIvPoints(d)[i2].setImageResource(R.drawable.ic_dot_selected);
             } else {
-                RiddleSelectDialog.getIvPoints(d)[i2].setImageResource(2131166024);
+                RiddleSelectDialog.getIvPoints(d)[i2].setImageResource(R.drawable.ic_dot_normal);
             }
             i2++;
         }

@@ -2,6 +2,7 @@ package app.listener;
 
 import androidx.viewpager.widget.ViewPager;
 
+import flc.ast.R;
 import flc.ast.dialog.SaySelectDialog;
 
 /**
@@ -38,9 +39,9 @@ public final class SaySelectPageListener implements ViewPager.OnPageChangeListen
                 return;
             }
             if (i2 == i) {
-                SaySelectDialog.getIvPoints(d)[i2].setImageResource(2131166023);
+                SaySelectDialog.getIvPoints(d)[i2].setImageResource(R.drawable.ic_dot_selected);
             } else {
-                SaySelectDialog.getIvPoints(d)[i2].setImageResource(2131166024);
+                SaySelectDialog.getIvPoints(d)[i2].setImageResource(R.drawable.ic_dot_normal);
             }
             i2++;
         }

@@ -13,6 +13,7 @@ import com.stark.idiom.lib.ui.bean.IdiomErrChar;
 
 import task.DelayedViewTask;
 
+import flc.ast.R;
 import flc.ast.bean.SayBean;
 
 /**
@@ -66,11 +67,11 @@ public final class CellProvider extends BaseItemProvider {
     public final int getLayoutId() {
         switch (this.type) {
             case 0:
-                return 2131493143;
+                return R.layout.item_err_char;
             case 1:
-                return 2131493141;
+                return R.layout.item_pj_char;
             case 2:
-                return 2131493153;
+                return R.layout.item_say;
             case 3:
                 return 2131493142;
             case 4:
@@ -85,7 +86,7 @@ public final class CellProvider extends BaseItemProvider {
         switch (this.type) {
             case 0:
                 IdiomErrChar idiomErrChar = (IdiomErrChar)item;
-                TextView textPengInfo = (TextView)baseViewHolder.getView(2131297763);
+                TextView textPengInfo = (TextView)baseViewHolder.getView(R.id.tv_content);
                 textPengInfo.setText(idiomErrChar.getWord());
 
                 int textBg;
@@ -96,15 +97,15 @@ public final class CellProvider extends BaseItemProvider {
                 int ordinal = idiomErrChar.getStatus().ordinal();
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        textBg = 2131165256;
-                        textColor = 2131034478;
+                        textBg = R.drawable.bg_tile_normal;
+                        textColor = R.color.tile_text;
                     } else {
-                        textBg = 2131165264;
-                        textColor = 2131034491;
+                        textBg = R.drawable.bg_tile_right;
+                        textColor = R.color.tile_text_marked;
                     }
                 } else {
-                    textBg = 2131165260;
-                    textColor = 2131034491;
+                    textBg = R.drawable.bg_tile_wrong;
+                    textColor = R.color.tile_text_marked;
                 }
                 textPengInfo.setBackgroundResource(textBg);
 
@@ -117,7 +118,7 @@ public final class CellProvider extends BaseItemProvider {
                 return;
             case 1:
                 IdiomPjCell word_um = (IdiomPjCell)item;
-                TextView tvAnsonea = (TextView)baseViewHolder.getView(2131297763);
+                TextView tvAnsonea = (TextView)baseViewHolder.getView(R.id.tv_content);
                 tvAnsonea.setText(word_um.getAnswerWord());
                 // A selected cell becomes INVISIBLE (4) rather than GONE, so it keeps its slot in
                 // the grid. Other cells are VISIBLE (0).
@@ -130,21 +131,21 @@ public final class CellProvider extends BaseItemProvider {
                 // default image.
                 switch (baseViewHolder.getAdapterPosition()) {
                     case 0:
-                        baseViewHolder.setImageResource(2131296717, 2131165253);
+                        baseViewHolder.setImageResource(R.id.iv_flag, R.drawable.ic_badge_a);
                         break;
                     case 1:
-                        baseViewHolder.setImageResource(2131296717, 2131165254);
+                        baseViewHolder.setImageResource(R.id.iv_flag, R.drawable.ic_badge_b);
                         break;
                     case 2:
-                        baseViewHolder.setImageResource(2131296717, 2131165257);
+                        baseViewHolder.setImageResource(R.id.iv_flag, R.drawable.ic_badge_c);
                         break;
 
                     default:
-                        baseViewHolder.setImageResource(2131296717, 2131165261);
+                        baseViewHolder.setImageResource(R.id.iv_flag, R.drawable.ic_badge_d);
                         break;
                 }
 
-                baseViewHolder.setText(2131297794, ans_bean.getAnswer());
+                baseViewHolder.setText(R.id.tv_item, ans_bean.getAnswer());
 
                 // seeType 1 shows the plain color with the mark hidden. Types 2 to 4 recolor the
                 // answer and post a ColorResetTask that restores the plain color after one second.
@@ -152,25 +153,25 @@ public final class CellProvider extends BaseItemProvider {
                 // beyond the answer text.
                 switch (ans_bean.getSeeType()) {
                     case 1:
-                        baseViewHolder.setTextColor(2131297794, Color.parseColor("#214357"));
-                        baseViewHolder.setGone(2131296718, true);
+                        baseViewHolder.setTextColor(R.id.tv_item, Color.parseColor("#214357"));
+                        baseViewHolder.setGone(R.id.iv_tag, true);
                         return;
                     case 2:
-                        baseViewHolder.setTextColor(2131297794, Color.parseColor("#00CD5A"));
-                        baseViewHolder.setGone(2131296718, true);
-                        baseViewHolder.getView(2131296718).postDelayed(new ColorResetTask(baseViewHolder, 0), 1000L);
+                        baseViewHolder.setTextColor(R.id.tv_item, Color.parseColor("#00CD5A"));
+                        baseViewHolder.setGone(R.id.iv_tag, true);
+                        baseViewHolder.getView(R.id.iv_tag).postDelayed(new ColorResetTask(baseViewHolder, 0), 1000L);
                         return;
                     case 3:
-                        baseViewHolder.setTextColor(2131297794, Color.parseColor("#E06149"));
-                        baseViewHolder.setImageResource(2131296718, 2131165259);
-                        baseViewHolder.setGone(2131296718, false);
-                        baseViewHolder.getView(2131296718).postDelayed(new ColorResetTask(baseViewHolder, 1), 1000L);
+                        baseViewHolder.setTextColor(R.id.tv_item, Color.parseColor("#E06149"));
+                        baseViewHolder.setImageResource(R.id.iv_tag, R.drawable.ic_mark_wrong);
+                        baseViewHolder.setGone(R.id.iv_tag, false);
+                        baseViewHolder.getView(R.id.iv_tag).postDelayed(new ColorResetTask(baseViewHolder, 1), 1000L);
                         return;
                     case 4:
-                        baseViewHolder.setTextColor(2131297794, Color.parseColor("#00CD5A"));
-                        baseViewHolder.setImageResource(2131296718, 2131165265);
-                        baseViewHolder.setGone(2131296718, false);
-                        baseViewHolder.getView(2131296718).postDelayed(new ColorResetTask(baseViewHolder, 2), 1000L);
+                        baseViewHolder.setTextColor(R.id.tv_item, Color.parseColor("#00CD5A"));
+                        baseViewHolder.setImageResource(R.id.iv_tag, R.drawable.ic_mark_right);
+                        baseViewHolder.setGone(R.id.iv_tag, false);
+                        baseViewHolder.getView(R.id.iv_tag).postDelayed(new ColorResetTask(baseViewHolder, 2), 1000L);
                         return;
 
                 }
@@ -178,7 +179,7 @@ public final class CellProvider extends BaseItemProvider {
                 return;
             case 3:
                 IdiomErrChar idiomErrChar1 = (IdiomErrChar)item;
-                TextView textPengInfo1 = (TextView)baseViewHolder.getView(2131297763);
+                TextView textPengInfo1 = (TextView)baseViewHolder.getView(R.id.tv_content);
                 textPengInfo1.setText(idiomErrChar1.getWord());
 
                 int textBg2;
@@ -205,7 +206,7 @@ public final class CellProvider extends BaseItemProvider {
                 return;
             case 4:
                 IdiomPjCell cell = (IdiomPjCell)item;
-                TextView tvAnswer = (TextView)baseViewHolder.getView(2131297763);
+                TextView tvAnswer = (TextView)baseViewHolder.getView(R.id.tv_content);
                 tvAnswer.setText(cell.getAnswerWord());
                 baseViewHolder.itemView.setVisibility(cell.isSelected() ? 4 : 0);
                 return;

@@ -4,6 +4,8 @@ import android.graphics.Color;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import flc.ast.R;
+
 /**
  * Runs one second after an answer row is recolored. Mode 0 only restores the plain color, and any
  * other mode also hides the mark image.
@@ -23,16 +25,16 @@ public final class ColorResetTask implements Runnable {
 
         switch (this.mode) {
             case 0:
-                holder.setTextColor(2131297794, color);
+                holder.setTextColor(R.id.tv_item, color);
                 return;
             case 1:
-                holder.setGone(2131296718, true);
-                holder.setTextColor(2131297794, color);
+                holder.setGone(R.id.iv_tag, true);
+                holder.setTextColor(R.id.tv_item, color);
                 return;
         }
 
 
-        holder.setGone(2131296718, true);
-        holder.setTextColor(2131297794, color);
+        holder.setGone(R.id.iv_tag, true);
+        holder.setTextColor(R.id.tv_item, color);
     }
 }

@@ -11,6 +11,8 @@ import com.stark.idiom.lib.model.bean.IdiomPj;
 
 import java.util.List;
 
+import flc.ast.R;
+
 /**
  * Shows one page of items in a grid. Each page holds pageSize items, and the last page holds
  * whatever is left.
@@ -124,10 +126,10 @@ public final class IdiomGridAdapter extends BaseAdapter {
                 if (v == null) {
                     pjHolder = new PjHolder();
 
-                    View inflate = View.inflate(context, 2131493154, null);
-                    pjHolder.text = inflate.findViewById(2131297804);
+                    View inflate = View.inflate(context, R.layout.item_level_cell, null);
+                    pjHolder.text = inflate.findViewById(R.id.tv_cell);
 
-                    pjHolder.image = inflate.findViewById(2131296721);
+                    pjHolder.image = inflate.findViewById(R.id.iv_cell);
 
                     v = inflate;
                     inflate.setTag(pjHolder);
@@ -155,11 +157,11 @@ public final class IdiomGridAdapter extends BaseAdapter {
             case 1:
                 if (v == null) {
                     errHolder = new ErrHolder();
-                    View inflate = View.inflate(context, 2131493154, null);
+                    View inflate = View.inflate(context, R.layout.item_level_cell, null);
 
-                    errHolder.text = inflate.findViewById(2131297804);
+                    errHolder.text = inflate.findViewById(R.id.tv_cell);
 
-                    errHolder.image = inflate.findViewById(2131296721);
+                    errHolder.image = inflate.findViewById(R.id.iv_cell);
 
                     v = inflate;
                     inflate.setTag(errHolder);
@@ -189,10 +191,10 @@ public final class IdiomGridAdapter extends BaseAdapter {
         if (v == null) {
             numHolder = new NumHolder();
 
-            View inflate = View.inflate(context, 2131493154, null);
-            numHolder.text = inflate.findViewById(2131297804);
+            View inflate = View.inflate(context, R.layout.item_level_cell, null);
+            numHolder.text = inflate.findViewById(R.id.tv_cell);
 
-            numHolder.image = inflate.findViewById(2131296721);
+            numHolder.image = inflate.findViewById(R.id.iv_cell);
 
             v = inflate;
             inflate.setTag(numHolder);

@@ -7,6 +7,8 @@ import android.widget.BaseAdapter;
 
 import java.util.List;
 
+import flc.ast.R;
+
 /**
  * Shows one page of 35 items as plain text. Paging follows the same rule as IdiomGridAdapter, so
  * the page index must not go past the last page.
@@ -52,8 +54,8 @@ public final class PageAdapter extends BaseAdapter {
 
         if (converView == null) {
             holder = new TextHolder();
-            inflate = View.inflate(this.context, 2131493155, null);
-            holder.text = inflate.findViewById(2131297804);
+            inflate = View.inflate(this.context, R.layout.item_number_cell, null);
+            holder.text = inflate.findViewById(R.id.tv_cell);
 
             inflate.setTag(holder);
         } else {

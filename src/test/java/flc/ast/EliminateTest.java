@@ -106,7 +106,7 @@ public class EliminateTest {
     @Test
     public void placeAllRightThenNext() {
         open();
-        assertEquals(ac.getString(2131755557, "1/875"), label());
+        assertEquals(ac.getString(R.string.page_number_form, "1/875"), label());
         assertEquals(100, cells().getItemCount());
         assertEquals("心", cellText(25)); // shown
         assertEquals(5, cands().getItemCount()); // the hidden ones
@@ -123,13 +123,13 @@ public class EliminateTest {
 
         solve();
         click(ShadowDialog.getLatestDialog(), R.id.imageThree); // next
-        assertEquals(ac.getString(2131755557, "2/875"), label());
+        assertEquals(ac.getString(R.string.page_number_form, "2/875"), label());
         assertEquals(2, IdiomPassHelper.getPjPass());
         assertEquals("心", cellText(32));
 
         // reopening resumes at the furthest puzzle
         open();
-        assertEquals(ac.getString(2131755557, "2/875"), label());
+        assertEquals(ac.getString(R.string.page_number_form, "2/875"), label());
     }
 
     @Test
@@ -179,14 +179,14 @@ public class EliminateTest {
         assertEquals(View.VISIBLE, next.getVisibility());
         next.performClick();
         TestSupport.settle();
-        assertEquals(ac.getString(2131755557, "2/875"), label());
+        assertEquals(ac.getString(R.string.page_number_form, "2/875"), label());
     }
 
     @Test
     public void pickerLocksPastProgressAndProgressOnlyMovesForward() {
         IdiomPassHelper.preferences.b(3, IdiomPassHelper.KEY_PJ_PASS);
         open();
-        assertEquals(ac.getString(2131755557, "3/875"), label());
+        assertEquals(ac.getString(R.string.page_number_form, "3/875"), label());
 
         ac.findViewById(R.id.llEliminateAnswer).performClick();
         TestSupport.settle();
@@ -203,18 +203,18 @@ public class EliminateTest {
 
         grid.performItemClick(null, 4, 4); // puzzle 5: locked
         TestSupport.settle();
-        assertEquals(ac.getString(2131755121), ShadowToast.getTextOfLatestToast());
+        assertEquals(ac.getString(R.string.level_locked), ShadowToast.getTextOfLatestToast());
         assertTrue(picker.isShowing());
 
         grid.performItemClick(null, 0, 0); // puzzle 1: reached
         TestSupport.settle();
         assertFalse(picker.isShowing());
-        assertEquals(ac.getString(2131755557, "1/875"), label());
+        assertEquals(ac.getString(R.string.page_number_form, "1/875"), label());
         assertEquals("心", cellText(25));
 
         solve();
         click(ShadowDialog.getLatestDialog(), R.id.imageThree);
-        assertEquals(ac.getString(2131755557, "2/875"), label());
+        assertEquals(ac.getString(R.string.page_number_form, "2/875"), label());
         assertEquals(3, IdiomPassHelper.getPjPass());
     }
 
@@ -224,8 +224,8 @@ public class EliminateTest {
         open();
         solve();
         click(ShadowDialog.getLatestDialog(), R.id.imageThree);
-        assertEquals(ac.getString(2131755391), ShadowToast.getTextOfLatestToast());
-        assertEquals(ac.getString(2131755557, "8/875"), label());
+        assertEquals(ac.getString(R.string.no_more_level), ShadowToast.getTextOfLatestToast());
+        assertEquals(ac.getString(R.string.page_number_form, "8/875"), label());
         assertEquals("秀", cellText(73));
         assertEquals(8, IdiomPassHelper.getPjPass());
     }

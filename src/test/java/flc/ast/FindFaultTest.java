@@ -91,20 +91,20 @@ public class FindFaultTest {
     @Test
     public void missHitNext() {
         open();
-        assertEquals(ac.getString(2131755557, "1/525"), label());
+        assertEquals(ac.getString(R.string.page_number_form, "1/525"), label());
         assertEquals(View.INVISIBLE, ac.findViewById(R.id.llFindFaultNext).getVisibility());
         assertEquals("", ((TextView) ac.findViewById(R.id.tvAnswer)).getText().toString());
 
         // 画蛇天足: 画 is a miss, 天 the wrong character
-        assertEquals(2131165260, bg(tap(0)));
+        assertEquals(R.drawable.bg_tile_wrong, bg(tap(0)));
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(2131165264, bg(tap(2)));
+        assertEquals(R.drawable.bg_tile_right, bg(tap(2)));
         assertEquals("添", ((TextView) ac.findViewById(R.id.tvAnswer)).getText().toString());
         Dialog result = ShadowDialog.getLatestDialog();
         assertTrue(result.isShowing());
 
         click(result, R.id.imageThree); // next
-        assertEquals(ac.getString(2131755557, "2/525"), label());
+        assertEquals(ac.getString(R.string.page_number_form, "2/525"), label());
         assertEquals("守珠待兔", chars());
         assertEquals(2, IdiomPassHelper.getErrPass());
 
@@ -116,12 +116,12 @@ public class FindFaultTest {
         assertEquals(View.VISIBLE, next.getVisibility());
         next.performClick();
         TestSupport.settle();
-        assertEquals(ac.getString(2131755557, "3/525"), label());
+        assertEquals(ac.getString(R.string.page_number_form, "3/525"), label());
         assertEquals(3, IdiomPassHelper.getErrPass());
 
         // reopening resumes at the furthest puzzle
         open();
-        assertEquals(ac.getString(2131755557, "3/525"), label());
+        assertEquals(ac.getString(R.string.page_number_form, "3/525"), label());
         assertEquals("亡羊补劳", chars());
     }
 
@@ -129,7 +129,7 @@ public class FindFaultTest {
     public void pickerLocksPastProgressAndProgressOnlyMovesForward() {
         IdiomPassHelper.preferences.b(3, IdiomPassHelper.KEY_ERR_PASS);
         open();
-        assertEquals(ac.getString(2131755557, "3/525"), label());
+        assertEquals(ac.getString(R.string.page_number_form, "3/525"), label());
 
         ac.findViewById(R.id.llFindFaultAnswer).performClick();
         TestSupport.settle();
@@ -150,23 +150,23 @@ public class FindFaultTest {
         layout(pager);
         GridView grid = page(pager, 0);
         assertEquals(12, grid.getCount());
-        assertTrue(grid.getAdapter().getView(2, null, grid).findViewById(2131296721).isSelected());
-        assertFalse(grid.getAdapter().getView(3, null, grid).findViewById(2131296721).isSelected());
+        assertTrue(grid.getAdapter().getView(2, null, grid).findViewById(R.id.iv_cell).isSelected());
+        assertFalse(grid.getAdapter().getView(3, null, grid).findViewById(R.id.iv_cell).isSelected());
 
         grid.performItemClick(null, 4, 4); // puzzle 5: locked
         TestSupport.settle();
-        assertEquals(ac.getString(2131755121), ShadowToast.getTextOfLatestToast());
+        assertEquals(ac.getString(R.string.level_locked), ShadowToast.getTextOfLatestToast());
         assertTrue(picker.isShowing());
 
         grid.performItemClick(null, 0, 0); // puzzle 1: reached
         TestSupport.settle();
         assertFalse(picker.isShowing());
-        assertEquals(ac.getString(2131755557, "1/525"), label());
+        assertEquals(ac.getString(R.string.page_number_form, "1/525"), label());
         assertEquals("画蛇天足", chars());
 
         tap(2);
         click(ShadowDialog.getLatestDialog(), R.id.imageThree);
-        assertEquals(ac.getString(2131755557, "2/525"), label());
+        assertEquals(ac.getString(R.string.page_number_form, "2/525"), label());
         assertEquals(3, IdiomPassHelper.getErrPass());
     }
 
@@ -177,8 +177,8 @@ public class FindFaultTest {
         assertEquals("金壁辉煌", chars());
         tap(1);
         click(ShadowDialog.getLatestDialog(), R.id.imageThree);
-        assertEquals(ac.getString(2131755391), ShadowToast.getTextOfLatestToast());
-        assertEquals(ac.getString(2131755557, "12/525"), label());
+        assertEquals(ac.getString(R.string.no_more_level), ShadowToast.getTextOfLatestToast());
+        assertEquals(ac.getString(R.string.page_number_form, "12/525"), label());
         assertEquals("金壁辉煌", chars());
         assertEquals(12, IdiomPassHelper.getErrPass());
     }

@@ -32,8 +32,8 @@ import flc.ast.adapter.IdiomGuessOneAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class GuessIdiomsTest {
 
-    private static final int MARK_WRONG = 2131165259;
-    private static final int MARK_RIGHT = 2131165265;
+    private static final int MARK_WRONG = R.drawable.ic_mark_wrong;
+    private static final int MARK_RIGHT = R.drawable.ic_mark_right;
 
     private GuessIdiomsActivity ac;
     private RecyclerView rv;
@@ -75,7 +75,7 @@ public class GuessIdiomsTest {
 
     @Test
     public void marksTellRightFromWrongAndHideAfterASecond() {
-        int[] badges = {2131165253, 2131165254, 2131165257, 2131165261};
+        int[] badges = {R.drawable.ic_badge_a, R.drawable.ic_badge_b, R.drawable.ic_badge_c, R.drawable.ic_badge_d};
         TestSupport.clickItem(rv, 0);
         for (int i = 0; i < 4; i++) {
             ImageView badge = row(i).findViewById(R.id.ivBadge);
@@ -129,7 +129,7 @@ public class GuessIdiomsTest {
     }
 
     private String label(int n) {
-        return ac.getString(2131755584) + n + ac.getString(2131755585);
+        return ac.getString(R.string.level_prefix) + n + ac.getString(R.string.level_suffix);
     }
 
     private String text(int id) {

@@ -32,20 +32,20 @@ public class HubTest {
         TestSupport.settle();
 
         Map<String, Integer> counts = TestSupport.countByKey("riddle_saying.txt");
-        assertEquals(String.valueOf(counts.get(activity.getString(2131755577))), text(activity, R.id.tvYanCount));
-        assertEquals(String.valueOf(counts.get(activity.getString(2131755570))), text(activity, R.id.tvXieCount));
-        assertEquals(String.valueOf(counts.get(activity.getString(2131755054))), text(activity, R.id.tvCcCount));
-        assertEquals(String.valueOf(counts.get(activity.getString(2131755407))), text(activity, R.id.tvShangshuCount));
+        assertEquals(String.valueOf(counts.get(activity.getString(R.string.say_key_yan))), text(activity, R.id.tvYanCount));
+        assertEquals(String.valueOf(counts.get(activity.getString(R.string.say_key_xie))), text(activity, R.id.tvXieCount));
+        assertEquals(String.valueOf(counts.get(activity.getString(R.string.say_key_cc))), text(activity, R.id.tvCcCount));
+        assertEquals(String.valueOf(counts.get(activity.getString(R.string.say_key_shangshu))), text(activity, R.id.tvShangshuCount));
 
         activity.findViewById(R.id.llQu).performClick();
         Intent riddle = shadowOf(activity).getNextStartedActivity();
         assertEquals(RiddleActivity.class.getName(), riddle.getComponent().getClassName());
-        assertEquals(activity.getString(2131755056), RiddleActivity.riddleKeyword);
+        assertEquals(activity.getString(R.string.riddle_key_qu), RiddleActivity.riddleKeyword);
 
         activity.findViewById(R.id.clXie).performClick();
         Intent say = shadowOf(activity).getNextStartedActivity();
         assertEquals(SayActivity.class.getName(), say.getComponent().getClassName());
-        assertEquals(activity.getString(2131755570), SayActivity.sayKeyword);
+        assertEquals(activity.getString(R.string.say_key_xie), SayActivity.sayKeyword);
     }
 
     private static String text(MainActivity activity, int id) {

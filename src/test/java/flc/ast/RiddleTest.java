@@ -46,7 +46,7 @@ public class RiddleTest {
     public void tileOpensFirstRiddleNextAndAnswer() throws Exception {
         RiddleActivity ac = open(R.id.llQu).get();
         List<String[]> rows = TestSupport.rows("riddle.txt", RiddleActivity.riddleKeyword);
-        assertEquals(RuntimeEnvironment.getApplication().getString(2131755055), text(ac, R.id.tvTitle));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.riddle_title_qu), text(ac, R.id.tvTitle));
         assertShows(ac, 1, rows);
         assertEquals(View.GONE, ac.findViewById(R.id.answerPanel).getVisibility());
 
@@ -93,7 +93,7 @@ public class RiddleTest {
 
     @Test
     public void pickerShowsPositionPagesAndJumps() throws Exception {
-        String key = RuntimeEnvironment.getApplication().getString(2131755143);
+        String key = RuntimeEnvironment.getApplication().getString(R.string.riddle_key_zi);
         List<String[]> rows = TestSupport.rows("riddle.txt", key);
         // 30 more riddles in this category: 40 in all, two pages of numbers.
         List<Riddle> more = new ArrayList<>();
@@ -149,7 +149,7 @@ public class RiddleTest {
         GridView grid = grid(pager, page);
         int pos = k - 1 - page * 35;
         View cell = grid.getAdapter().getView(pos, null, grid);
-        assertEquals(String.valueOf(k), ((TextView) cell.findViewById(2131297804)).getText().toString());
+        assertEquals(String.valueOf(k), ((TextView) cell.findViewById(R.id.tv_cell)).getText().toString());
         grid.performItemClick(cell, pos, grid.getItemIdAtPosition(pos));
         TestSupport.settle();
     }
@@ -168,7 +168,7 @@ public class RiddleTest {
     static void assertDot(LinearLayout dots, int selected) {
         for (int i = 0; i < dots.getChildCount(); i++) {
             int res = shadowOf(((ImageView) dots.getChildAt(i)).getDrawable()).getCreatedFromResId();
-            assertEquals(i == selected ? 2131166023 : 2131166024, res);
+            assertEquals(i == selected ? R.drawable.ic_dot_selected : R.drawable.ic_dot_normal, res);
         }
     }
 

@@ -52,7 +52,7 @@ public class SayTest {
         SayActivity ac = open(R.id.clYan);
         // The loading dialog opens at start (the loads may already be done during setup).
         Dialog loading = ShadowDialog.getLatestDialog();
-        assertEquals(ac.getString(2131755144), shadowOf((ProgressDialog) loading).getMessage().toString());
+        assertEquals(ac.getString(R.string.loading), shadowOf((ProgressDialog) loading).getMessage().toString());
         TestSupport.settle();
         assertFalse(loading.isShowing());
 
@@ -115,7 +115,7 @@ public class SayTest {
     @Test
     public void pickerLocksPagesPastProgressAndGoingBackSavesNothing() throws Exception {
         RiddlePositionHelper.sp.b(7, RiddlePositionHelper.getKey(RiddleConst.FuncType.SAYING,
-                RuntimeEnvironment.getApplication().getString(2131755570)));
+                RuntimeEnvironment.getApplication().getString(R.string.say_key_xie)));
         SayActivity ac = open(R.id.clXie);
         TestSupport.settle();
         List<String[]> rows = TestSupport.rows("riddle_saying.txt", SayActivity.sayKeyword);
@@ -127,7 +127,7 @@ public class SayTest {
         assertEquals("7/" + rows.size(), picker.mDataBinding.tvTitle.getText().toString());
         GridView grid = grid(picker.mDataBinding.viewPager);
         tapCell(grid, 7);
-        assertEquals(ac.getString(2131755121), ShadowToast.getTextOfLatestToast());
+        assertEquals(ac.getString(R.string.level_locked), ShadowToast.getTextOfLatestToast());
         assertTrue(picker.isShowing());
 
         tapCell(grid, 2);
@@ -145,7 +145,7 @@ public class SayTest {
     @Test
     public void savedPagePastTheEndStillClosesTheLoadingDialog() throws Exception {
         RiddlePositionHelper.sp.b(99, RiddlePositionHelper.getKey(RiddleConst.FuncType.SAYING,
-                RuntimeEnvironment.getApplication().getString(2131755570)));
+                RuntimeEnvironment.getApplication().getString(R.string.say_key_xie)));
         SayActivity ac = open(R.id.clXie);
         TestSupport.settle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

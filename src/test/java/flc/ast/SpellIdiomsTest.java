@@ -31,9 +31,9 @@ import flc.ast.activity.SpellIdiomsActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SpellIdiomsTest {
 
-    private static final int TILE_NORMAL = 2131165256;
-    private static final int TILE_WRONG = 2131165260;
-    private static final int TILE_RIGHT = 2131165264;
+    private static final int TILE_NORMAL = R.drawable.bg_tile_normal;
+    private static final int TILE_WRONG = R.drawable.bg_tile_wrong;
+    private static final int TILE_RIGHT = R.drawable.bg_tile_right;
 
     private SpellIdiomsActivity ac;
     private RecyclerView rv;
@@ -141,7 +141,7 @@ public class SpellIdiomsTest {
     }
 
     private String label(int n) {
-        return ac.getString(2131755584) + n + ac.getString(2131755585);
+        return ac.getString(R.string.level_prefix) + n + ac.getString(R.string.level_suffix);
     }
 
     private String text(int id) {

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.U_2;
 import com.stark.idiom.lib.model.bean.IdiomPj;
 import com.stark.idiom.lib.model.util.IdiomPassHelper;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityEliminateBinding;
 
 import listener.EliminateListener;
@@ -36,7 +37,7 @@ public final class EliminateCallback implements IRetCallback, EliminateListener 
                 EliminateActivity.getCharAdapter(eliminateActivity).setHiddenCells(EliminateActivity.getIdiomPj(eliminateActivity));
                 TextView textView = ((ActivityEliminateBinding) eliminateActivity.mDataBinding).g;
                 // The total after the slash is fixed text, not derived from loaded data.
-                textView.setText(eliminateActivity.getString(2131755557, EliminateActivity.getCurPos(eliminateActivity) + "/875"));
+                textView.setText(eliminateActivity.getString(R.string.page_number_form, EliminateActivity.getCurPos(eliminateActivity) + "/875"));
                 ((ActivityEliminateBinding) eliminateActivity.mDataBinding).d.setVisibility(4);
                 break;
             default:
@@ -48,7 +49,7 @@ public final class EliminateCallback implements IRetCallback, EliminateListener 
                     // getPjPass() is 6 or less.
                     EliminateActivity.setCurPos(eliminateActivity, EliminateActivity.getCurPos(eliminateActivity) + 1);
                     TextView textView2 = ((ActivityEliminateBinding) eliminateActivity.mDataBinding).g;
-                    textView2.setText(eliminateActivity.getString(2131755557, EliminateActivity.getCurPos(eliminateActivity) + "/875"));
+                    textView2.setText(eliminateActivity.getString(R.string.page_number_form, EliminateActivity.getCurPos(eliminateActivity) + "/875"));
                     // Recording only when getPjPass() does not exceed the position keeps the saved
                     // value from moving backwards.
                     if (IdiomPassHelper.getPjPass() <= EliminateActivity.getCurPos(eliminateActivity)) {
@@ -61,7 +62,7 @@ public final class EliminateCallback implements IRetCallback, EliminateListener 
                     break;
                 } else {
                     // A null result leaves the position and board as they were.
-                    U_2.a(2131755391);
+                    U_2.a(R.string.no_more_level);
                     break;
                 }
         }

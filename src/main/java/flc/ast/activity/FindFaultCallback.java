@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.U_2;
 import com.stark.idiom.lib.model.bean.IdiomErr;
 import com.stark.idiom.lib.model.util.IdiomPassHelper;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityFindFaultBinding;
 
 import stark.common.basic.inf.IRetCallback;
@@ -32,7 +33,7 @@ public final class FindFaultCallback implements IRetCallback {
                 FindFaultActivity.setIdiomErr(findFaultActivity, idiomErr);
                 FindFaultActivity.getCharAdapter(findFaultActivity).setQuestionChars(FindFaultActivity.getIdiomErr(findFaultActivity));
                 TextView textView = ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).f;
-                textView.setText(findFaultActivity.getString(2131755557, FindFaultActivity.getCurPos(findFaultActivity) + "/525"));
+                textView.setText(findFaultActivity.getString(R.string.page_number_form, FindFaultActivity.getCurPos(findFaultActivity) + "/525"));
                 ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).g.setText("");
                 ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).d.setVisibility(4);
                 break;
@@ -49,13 +50,13 @@ public final class FindFaultCallback implements IRetCallback {
                     FindFaultActivity.getCharAdapter(findFaultActivity).setQuestionChars(idiomErr2);
                     FindFaultActivity.setCurPos(findFaultActivity, FindFaultActivity.getCurPos(findFaultActivity) + 1);
                     TextView textView2 = ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).f;
-                    textView2.setText(findFaultActivity.getString(2131755557, FindFaultActivity.getCurPos(findFaultActivity) + "/525"));
+                    textView2.setText(findFaultActivity.getString(R.string.page_number_form, FindFaultActivity.getCurPos(findFaultActivity) + "/525"));
                     ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).g.setText("");
                     ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).d.setVisibility(4);
                     break;
                 } else {
                     // A null result leaves the position and board unchanged.
-                    U_2.a(2131755391);
+                    U_2.a(R.string.no_more_level);
                     break;
                 }
         }

@@ -79,7 +79,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == 2131296713) {
+        if (id == R.id.ivRiddlePre) {
             // 上一题
             RiddleSoundManager.getInstance().playClick();
             // Page 1 is the first riddle, so this is the lower bound.
@@ -89,7 +89,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
             }
             currentPage--;
             getRiddle(currentPage);
-        } else if (id == 2131296714) {
+        } else if (id == R.id.ivRiddleNext) {
             // 下一题
             RiddleSoundManager.getInstance().playClick();
             // With one-based pages, the last valid page equals totalCount.
@@ -99,7 +99,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
             }
             currentPage++;
             getRiddle(currentPage);
-        } else if (id == 2131296715) {
+        } else if (id == R.id.ivRiddleAnswer) {
             // 查看答案
             RiddleSoundManager.getInstance().playClick();
             mDataBinding.b.setVisibility(View.VISIBLE);

@@ -61,7 +61,7 @@ public class SayActivity extends BaseAc<ActivitySayBinding> {
 
     @Override
     public void initData() {
-        showDialog(getString(2131755144));
+        showDialog(getString(R.string.loading));
         // The loading dialog stays up until SayDataCallback has gathered four candidates or a
         // load returns no saying.
         // SayCallback continues from the count result.
@@ -70,7 +70,7 @@ public class SayActivity extends BaseAc<ActivitySayBinding> {
 
     @Override
     public void onClick(@NonNull View view) {
-        if (view.getId() == 2131296716) {
+        if (view.getId() == R.id.ivSayBack) {
             finish();
         } else {
             super.onClick(view);
@@ -81,7 +81,7 @@ public class SayActivity extends BaseAc<ActivitySayBinding> {
     public void onClickCallback(View v) {
         // Reveal: the bean whose answer matches the current saying's key gets seeType 2. Every
         // other bean is reset to 1, which wipes earlier 3 and 4 marks.
-        if (v.getId() == 2131296719) {
+        if (v.getId() == R.id.ivSayAnswer) {
             RiddleSoundManager.getInstance().playClick();
             for (SayBean bean : mSayAdapter.getData()) {
                 if (bean.getAnswer().equals(mCurrentSay.getSayingKey())) {
@@ -91,7 +91,7 @@ public class SayActivity extends BaseAc<ActivitySayBinding> {
                 }
             }
             mSayAdapter.notifyDataSetChanged();
-        } else if (v.getId() == 2131296532) {
+        } else if (v.getId() == R.id.flSaySelect) {
             SaySelectDialog selectDialog = new SaySelectDialog(mContext);
             selectDialog.setCurrentKeyword(sayKeyword);
             selectDialog.setListener(new ActivityHolder(this, 22));

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import com.stark.riddle.lib.model.bean.Saying;
 
+import flc.ast.R;
 import flc.ast.bean.SayBean;
 import flc.ast.databinding.ActivitySayBinding;
 
@@ -44,7 +45,7 @@ public final class SayDataCallback implements IRetCallback {
         }
         if (updateView) {
             SayActivity.setCurrentSay(sayActivity, saying);
-            ((ActivitySayBinding) sayActivity.mDataBinding).f.setText(sayActivity.getString(2131755557, SayActivity.getCurrentPage(sayActivity) + "/" + SayActivity.getTotalCount(sayActivity)));
+            ((ActivitySayBinding) sayActivity.mDataBinding).f.setText(sayActivity.getString(R.string.page_number_form, SayActivity.getCurrentPage(sayActivity) + "/" + SayActivity.getTotalCount(sayActivity)));
             ((ActivitySayBinding) sayActivity.mDataBinding).g.setText(SayActivity.getCurrentSay(sayActivity).getSayingDes());
         }
         SayActivity.getSayBeanList(sayActivity).add(new SayBean(saying.getSayingKey(), 1));

@@ -5,6 +5,8 @@ import app.listener.AdStateListener;
 import com.stark.riddle.lib.model.RiddleConst;
 import com.stark.riddle.lib.model.RiddlePositionHelper;
 
+import flc.ast.R;
+
 public final class SayNextListener implements AdStateListener {
     public final SayActivity activity;
 
@@ -15,7 +17,7 @@ public final class SayNextListener implements AdStateListener {
     @Override // app.listener.AdStateListener
     public final void onNext() {
         SayActivity sayActivity = this.activity;
-        sayActivity.showDialog(sayActivity.getString(2131755144));
+        sayActivity.showDialog(sayActivity.getString(R.string.loading));
         // Advances one page, storing it only when it is not behind the saved position. With 7
         // saved, moving to 5 stores nothing.
         SayActivity.setCurrentPage(sayActivity, SayActivity.getCurrentPage(sayActivity) + 1);

@@ -54,7 +54,7 @@ public class SpellIdiomsActivity extends BaseAc<ActivitySpellIdiomsBinding> {
 
     @Override
     public void onClick(@NonNull View view) {
-        if (view.getId() == 2131296726) {
+        if (view.getId() == R.id.ivSpellBack) {
             finish();
         } else {
             super.onClick(view);
@@ -63,7 +63,7 @@ public class SpellIdiomsActivity extends BaseAc<ActivitySpellIdiomsBinding> {
 
     @Override
     public void onClickCallback(@NonNull View v) {
-        if (v.getId() == 2131296727) {
+        if (v.getId() == R.id.ivSpellNext) {
             onClickNext();
         }
     }
@@ -79,12 +79,12 @@ public class SpellIdiomsActivity extends BaseAc<ActivitySpellIdiomsBinding> {
         String clickChar = mPyCharAdapter.getItem(position);
         boolean rightChar = mGame.checkClickRightChar(clickChar);
         // Mark the clicked character as right or wrong
-        TextView tvChar = (TextView) view.findViewById(2131297763);
-        tvChar.setTextColor(mPyCharAdapter.getContext().getResources().getColor(2131034491));
+        TextView tvChar = (TextView) view.findViewById(R.id.tv_content);
+        tvChar.setTextColor(mPyCharAdapter.getContext().getResources().getColor(R.color.tile_text_marked));
         if (rightChar) {
-            tvChar.setBackgroundResource(2131165264);
+            tvChar.setBackgroundResource(R.drawable.bg_tile_right);
         } else {
-            tvChar.setBackgroundResource(2131165260);
+            tvChar.setBackgroundResource(R.drawable.bg_tile_wrong);
         }
         // Only a right pick stores true and locks the cell. A wrong pick stores false, so that
         // cell can be clicked again.

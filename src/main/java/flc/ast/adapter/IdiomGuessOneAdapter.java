@@ -22,10 +22,10 @@ public class IdiomGuessOneAdapter extends BaseDBRVAdapter<Idiom, ItemIdiomGuessS
      * Indexed by adapter position, so the list must hold at most four items.
      */
     public static final Integer[] stateIconRes = {
-            2131165253,
-            2131165254,
-            2131165257,
-            2131165261
+            R.drawable.ic_badge_a,
+            R.drawable.ic_badge_b,
+            R.drawable.ic_badge_c,
+            R.drawable.ic_badge_d
     };
 
     /**
@@ -47,9 +47,9 @@ public class IdiomGuessOneAdapter extends BaseDBRVAdapter<Idiom, ItemIdiomGuessS
             db.ivPrimary.setVisibility(View.VISIBLE);
             // right or wrong mark, depending on whether this is the chosen idiom
             if (idiom.equals(selectedIdiom)) {
-                db.ivPrimary.setImageResource(2131165265);
+                db.ivPrimary.setImageResource(R.drawable.ic_mark_right);
             } else {
-                db.ivPrimary.setImageResource(2131165259);
+                db.ivPrimary.setImageResource(R.drawable.ic_mark_wrong);
             }
             // Runs ResultHideRunnable on the primary image's view one second after the mark
             // appears.

@@ -24,7 +24,7 @@ public class IdiomPyCharOneAdapter extends BaseDBRVAdapter<String, ItemIdiomPyCh
     @Override
     public final void convert(@NonNull BaseDataBindingHolder<ItemIdiomPyCharStyleBinding> holder, String s) {
         ItemIdiomPyCharStyleBinding db = holder.getDataBinding();
-        db.tvContent.setBackgroundResource(2131165256);
+        db.tvContent.setBackgroundResource(R.drawable.bg_tile_normal);
         db.tvContent.setText(s);
         db.tvContent.setTextColor(Color.parseColor("#214357"));
 

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkFrameLayout;
 
+import flc.ast.R;
+
 public class ActivityRiddleBindingImpl extends ActivityRiddleBinding {
 
     /**
@@ -31,9 +33,9 @@ public class ActivityRiddleBindingImpl extends ActivityRiddleBinding {
         sViewsWithIds.put(2131296531, 4);
         sViewsWithIds.put(2131297788, 5);
         sViewsWithIds.put(2131297789, 6);
-        sViewsWithIds.put(2131296713, 7);
-        sViewsWithIds.put(2131296715, 8);
-        sViewsWithIds.put(2131296714, 9);
+        sViewsWithIds.put(R.id.ivRiddlePre, 7);
+        sViewsWithIds.put(R.id.ivRiddleAnswer, 8);
+        sViewsWithIds.put(R.id.ivRiddleNext, 9);
         sViewsWithIds.put(2131296530, 10);
         sViewsWithIds.put(2131297787, 11);
     }

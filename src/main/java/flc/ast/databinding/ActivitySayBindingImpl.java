@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivitySayBindingImpl extends ActivitySayBinding {
 
     /**
@@ -23,11 +25,11 @@ public class ActivitySayBindingImpl extends ActivitySayBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296716, 1);
+        sViewsWithIds.put(R.id.ivSayBack, 1);
         sViewsWithIds.put(2131297797, 2);
-        sViewsWithIds.put(2131296719, 3);
+        sViewsWithIds.put(R.id.ivSayAnswer, 3);
         sViewsWithIds.put(2131296426, 4);
-        sViewsWithIds.put(2131296532, 5);
+        sViewsWithIds.put(R.id.flSaySelect, 5);
         sViewsWithIds.put(2131297795, 6);
         sViewsWithIds.put(2131297796, 7);
         sViewsWithIds.put(2131297588, 8);

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import stark.common.basic.view.container.StkLinearLayout;
 
+import flc.ast.R;
+
 public class ActivitySpellIdiomsBindingImpl extends ActivitySpellIdiomsBinding {
 
     /**
@@ -24,14 +26,14 @@ public class ActivitySpellIdiomsBindingImpl extends ActivitySpellIdiomsBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296726, 1);
+        sViewsWithIds.put(R.id.ivSpellBack, 1);
         sViewsWithIds.put(2131296426, 2);
         sViewsWithIds.put(2131297800, 3);
         sViewsWithIds.put(2131297801, 4);
         sViewsWithIds.put(2131297590, 5);
-        sViewsWithIds.put(2131296727, 6);
+        sViewsWithIds.put(R.id.ivSpellNext, 6);
         sViewsWithIds.put(2131297431, 7);
-        sViewsWithIds.put(2131297806, 8);
+        sViewsWithIds.put(R.id.tvTitle, 8);
         sViewsWithIds.put(2131297771, 9);
     }
 

@@ -85,7 +85,7 @@ public class BrainTwisterSelectDialog extends BaseSmartDialog<DialogBrainTwister
         List<View> views = new ArrayList<>();
         // 将需要加载的题目格子用PagerAdapter为ViewPager加载
         for (int j = 0; j < totalPage; j++) {
-            GridView gridView = (GridView) View.inflate(getContext(), 2131493134, null);
+            GridView gridView = (GridView) View.inflate(getContext(), R.layout.layout_page_grid, null);
         //初始化gridView的填充适配器PageAdapter
             PageAdapter pageAdapter = new PageAdapter(getContext(), mIndexList, j);
             gridView.setAdapter(pageAdapter);
@@ -105,9 +105,9 @@ public class BrainTwisterSelectDialog extends BaseSmartDialog<DialogBrainTwister
             ivPoints[j] = new ImageView(getContext());
             // The first point always gets the selected image, whatever currentPos holds.
             if (j == 0) {
-                ivPoints[j].setImageResource(2131166023);
+                ivPoints[j].setImageResource(R.drawable.ic_dot_selected);
             } else {
-                ivPoints[j].setImageResource(2131166024);
+                ivPoints[j].setImageResource(R.drawable.ic_dot_normal);
             }
             ivPoints[j].setPadding(8, 8, 8, 8);
             mDataBinding.layoutRoot.addView(ivPoints[j]);
@@ -147,7 +147,7 @@ public class BrainTwisterSelectDialog extends BaseSmartDialog<DialogBrainTwister
     /** 当前显示的弹窗所用布局 */
     @Override
     public int getLayoutId() {
-        return 2131492942;
+        return R.layout.dialog_brain_twister_select;
     }
 
     /** 构造函数 */

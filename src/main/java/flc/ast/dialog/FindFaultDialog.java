@@ -100,7 +100,7 @@ public class FindFaultDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
         List<View> views = new ArrayList<>();
         for (int j = 0; j < totalPage; j++) {
             // Every page shares mIndexList. Each adapter receives page index j and pageSize.
-            GridView gridView = (GridView) View.inflate(getContext(), 2131493134, null);
+            GridView gridView = (GridView) View.inflate(getContext(), R.layout.layout_page_grid, null);
         //初始化gridView的填充适配器
             IdiomGridAdapter pageAdapter = new IdiomGridAdapter(getContext(), mIndexList, j, pageSize, IdiomRecordUtil.getErrRecord(), 1);
             gridView.setAdapter(pageAdapter);
@@ -120,9 +120,9 @@ public class FindFaultDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
             ivPoints[j] = new ImageView(getContext());
             if (j == 0) {
                 // The first point always starts selected, regardless of currentPos.
-                ivPoints[j].setImageResource(2131166023);
+                ivPoints[j].setImageResource(R.drawable.ic_dot_selected);
             } else {
-                ivPoints[j].setImageResource(2131166024);
+                ivPoints[j].setImageResource(R.drawable.ic_dot_normal);
             }
             ivPoints[j].setPadding(8, 8, 8, 8);
             mDataBinding.layoutRoot.addView(ivPoints[j]);
@@ -134,7 +134,7 @@ public class FindFaultDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
     /** 弹窗所用布局 */
    @Override
     public int getLayoutId() {
-        return 2131492942;
+        return R.layout.dialog_brain_twister_select;
     }
 
     /** 初始化弹窗并加载数据 */

@@ -26,7 +26,7 @@ public class IdiomsDialog extends BaseSmartDialog<DialogResultBinding> implement
 
     @Override
     public int getLayoutId() {
-        return 2131492956;
+        return R.layout.dialog_result;
     }
 
     @Override
@@ -34,8 +34,8 @@ public class IdiomsDialog extends BaseSmartDialog<DialogResultBinding> implement
         // In the completed state two images are swapped and imageThree is hidden, which leaves
         // imageOne as the only clickable button.
         if(hasComplete){
-            mDataBinding.imageTwo.setImageResource(2131165270);
-            mDataBinding.imageOne.setImageResource(2131165268);
+            mDataBinding.imageTwo.setImageResource(R.drawable.ic_result_complete);
+            mDataBinding.imageOne.setImageResource(R.drawable.ic_result_done);
             mDataBinding.imageThree.setVisibility(View.GONE);
         }
         // imageTwo gets no click listener, so tapping it does nothing.

@@ -26,15 +26,15 @@ public class ResultDialog extends BaseSmartDialog<DialogResultBinding> implement
 
     @Override
     public int getLayoutId() {
-        return 2131492956;
+        return R.layout.dialog_result;
     }
 
     @Override
     public void initView(View contentView) {
         // In the completed state imageThree is hidden, so onNext can no longer be reached.
         if(hasComplete){
-            mDataBinding.imageTwo.setImageResource(2131165270);
-            mDataBinding.imageOne.setImageResource(2131165268);
+            mDataBinding.imageTwo.setImageResource(R.drawable.ic_result_complete);
+            mDataBinding.imageOne.setImageResource(R.drawable.ic_result_done);
             mDataBinding.imageThree.setVisibility(View.GONE);
         }
         // imageTwo gets no click listener, so tapping it does nothing.

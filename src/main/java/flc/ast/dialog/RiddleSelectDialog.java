@@ -84,7 +84,7 @@ public class RiddleSelectDialog extends BaseSmartDialog<DialogBrainTwisterSelect
         totalPage = (int) Math.ceil(mIndexList.size() * 1.0 / 35);
         ArrayList<View> viewList = new ArrayList<>();
         for (int i = 0; i < totalPage; i++) {
-            GridView gridView = (GridView) View.inflate(getContext(), 2131493134, null);
+            GridView gridView = (GridView) View.inflate(getContext(), R.layout.layout_page_grid, null);
             gridView.setAdapter(new PageAdapter(getContext(), mIndexList, i));
             gridView.setOnItemClickListener(new DialogItemClickListener(this, gridView, 3));
             viewList.add(gridView);
@@ -100,9 +100,9 @@ public class RiddleSelectDialog extends BaseSmartDialog<DialogBrainTwisterSelect
             if (i == 0) {
                 // Only the first dot gets this image, marking page 0 as the shown page when the
                 // pager is built.
-                ivPoints[i].setImageResource(2131166023);
+                ivPoints[i].setImageResource(R.drawable.ic_dot_selected);
             } else {
-                ivPoints[i].setImageResource(2131166024);
+                ivPoints[i].setImageResource(R.drawable.ic_dot_normal);
             }
             ivPoints[i].setPadding(8, 8, 8, 8);
             mDataBinding.layoutRoot.addView(ivPoints[i]);

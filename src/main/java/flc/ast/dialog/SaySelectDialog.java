@@ -83,7 +83,7 @@ public class SaySelectDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
         totalPage = (int) Math.ceil(mIndexList.size() * 1.0 / 35);
         ArrayList<View> viewList = new ArrayList<>();
         for (int i = 0; i < totalPage; i++) {
-            GridView gridView = (GridView) View.inflate(getContext(), 2131493134, null);
+            GridView gridView = (GridView) View.inflate(getContext(), R.layout.layout_page_grid, null);
             // Unlike the riddle dialog, each page adapter also gets currentPos, so currentPos must
             // be loaded before the pager is built.
             gridView.setAdapter(new IdiomGridAdapter(getContext(), mIndexList, i, currentPos));
@@ -99,9 +99,9 @@ public class SaySelectDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
             ivPoints[i] = new ImageView(getContext());
             if (i == 0) {
                 // The first page starts with the distinct dot image.
-                ivPoints[i].setImageResource(2131166023);
+                ivPoints[i].setImageResource(R.drawable.ic_dot_selected);
             } else {
-                ivPoints[i].setImageResource(2131166024);
+                ivPoints[i].setImageResource(R.drawable.ic_dot_normal);
             }
             ivPoints[i].setPadding(8, 8, 8, 8);
             mDataBinding.layoutRoot.addView(ivPoints[i]);

@@ -33,10 +33,10 @@ public class LearnParkFragment extends BaseNoModelFragment<FragmentLearnParkBind
     public void initData() {
         // These four keys are the same string resources jumpSay passes below. Change both places
         // together, or a count will show for a different category than the one opened.
-        getSayCount(getString(2131755577), mDataBinding.q);
-        getSayCount(getString(2131755570), mDataBinding.p);
-        getSayCount(getString(2131755054), mDataBinding.n);
-        getSayCount(getString(2131755407), mDataBinding.o);
+        getSayCount(getString(R.string.say_key_yan), mDataBinding.q);
+        getSayCount(getString(R.string.say_key_xie), mDataBinding.p);
+        getSayCount(getString(R.string.say_key_cc), mDataBinding.n);
+        getSayCount(getString(R.string.say_key_shangshu), mDataBinding.o);
     }
 
     /**
@@ -71,26 +71,26 @@ public class LearnParkFragment extends BaseNoModelFragment<FragmentLearnParkBind
         switch (v.getId()) {
             // 谜语
             case R.id.llQu:
-                jumpRiddle(getString(2131755055), getString(2131755056));
+                jumpRiddle(getString(R.string.riddle_title_qu), getString(R.string.riddle_key_qu));
                 break;
             case R.id.llZi:
-                jumpRiddle(getString(2131755142), getString(2131755143));
+                jumpRiddle(getString(R.string.riddle_title_zi), getString(R.string.riddle_key_zi));
                 break;
             case R.id.llShao:
-                jumpRiddle(getString(2131755059), getString(2131755060));
+                jumpRiddle(getString(R.string.riddle_title_shao), getString(R.string.riddle_key_shao));
                 break;
             // 说
             case R.id.clYan:
-                jumpSay(getString(2131755576), getString(2131755577));
+                jumpSay(getString(R.string.say_title_yan), getString(R.string.say_key_yan));
                 break;
             case R.id.clXie:
-                jumpSay(getString(2131755569), getString(2131755570));
+                jumpSay(getString(R.string.say_title_xie), getString(R.string.say_key_xie));
                 break;
             case R.id.clCc:
-                jumpSay(getString(2131755053), getString(2131755054));
+                jumpSay(getString(R.string.say_title_cc), getString(R.string.say_key_cc));
                 break;
             case R.id.clShangshu:
-                jumpSay(getString(2131755406), getString(2131755407));
+                jumpSay(getString(R.string.say_title_shangshu), getString(R.string.say_key_shangshu));
                 break;
             // 其他
             case R.id.clGuess:
