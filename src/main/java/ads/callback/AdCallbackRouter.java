@@ -165,7 +165,7 @@ public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerA
 
     @Override
     public void onClose() {
-        ((ActivityEliminateBinding) ((EliminateActivity) target).mDataBinding).d.setVisibility(0);
+        ((ActivityEliminateBinding) ((EliminateActivity) target).mDataBinding).llEliminateNext.setVisibility(0);
     }
 
     /**
@@ -645,23 +645,23 @@ public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerA
                 EliminateActivity.setIdiomPj(eliminateCallback.activity, idiomPj);
                 EliminateActivity.getCellAdapter(eliminateCallback.activity).setPjData(EliminateActivity.getIdiomPj(eliminateCallback.activity));
                 EliminateActivity.getCharAdapter(eliminateCallback.activity).setHiddenCells(EliminateActivity.getIdiomPj(eliminateCallback.activity));
-                TextView textView2 = ((ActivityEliminateBinding) eliminateCallback.activity.mDataBinding).g;
+                TextView textView2 = ((ActivityEliminateBinding) eliminateCallback.activity.mDataBinding).tvLevel;
                 // 875 is a fixed total in the label, so it will not follow a change in the number
                 // of levels.
                 textView2.setText(eliminateCallback.activity.getString(R.string.page_number_form, EliminateActivity.getCurPos(eliminateCallback.activity) + "/875"));
-                ((ActivityEliminateBinding) eliminateCallback.activity.mDataBinding).d.setVisibility(4);
+                ((ActivityEliminateBinding) eliminateCallback.activity.mDataBinding).llEliminateNext.setVisibility(4);
                 return;
             case 19:
                 IdiomErr idiomErr = (IdiomErr) obj;
                 FindFaultListener findFaultListener = (FindFaultListener) target;
                 FindFaultActivity.setIdiomErr(findFaultListener.activity, idiomErr);
                 FindFaultActivity.getCharAdapter(findFaultListener.activity).setQuestionChars(FindFaultActivity.getIdiomErr(findFaultListener.activity));
-                TextView textView3 = ((ActivityFindFaultBinding) findFaultListener.activity.mDataBinding).f;
+                TextView textView3 = ((ActivityFindFaultBinding) findFaultListener.activity.mDataBinding).tvLevel;
                 // As with the eliminate game, the total of 525 is fixed in the label. The old
                 // answer is cleared so it does not carry over to the new puzzle.
                 textView3.setText(findFaultListener.activity.getString(R.string.page_number_form, FindFaultActivity.getCurPos(findFaultListener.activity) + "/525"));
-                ((ActivityFindFaultBinding) findFaultListener.activity.mDataBinding).g.setText("");
-                ((ActivityFindFaultBinding) findFaultListener.activity.mDataBinding).d.setVisibility(4);
+                ((ActivityFindFaultBinding) findFaultListener.activity.mDataBinding).tvAnswer.setText("");
+                ((ActivityFindFaultBinding) findFaultListener.activity.mDataBinding).llFindFaultNext.setVisibility(4);
                 return;
             case 21:
                 Riddle riddle = (Riddle) obj;
@@ -686,9 +686,9 @@ public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerA
                 // getRandomChar takes a list, so the single answer idiom is wrapped in one.
                 arrayList.add(answerIdiom);
                 List<String> randomChar = IdiomGameUtil.getRandomChar(arrayList);
-                ((ActivitySpellIdiomsBinding) ((SpellIdiomsActivity) target).mDataBinding).h.setText(answerIdiom.getPinyin());
+                ((ActivitySpellIdiomsBinding) ((SpellIdiomsActivity) target).mDataBinding).tvPinyin.setText(answerIdiom.getPinyin());
                 SpellIdiomsActivity.getPyCharAdapter((SpellIdiomsActivity) target).setList(randomChar);
-                TextView textView4 = ((ActivitySpellIdiomsBinding) ((SpellIdiomsActivity) target).mDataBinding).g;
+                TextView textView4 = ((ActivitySpellIdiomsBinding) ((SpellIdiomsActivity) target).mDataBinding).tvLevel;
                 StringBuilder sb = new StringBuilder();
                 // These locals all cast the same target.
                 SpellIdiomsActivity spellIdiomsActivity2 = (SpellIdiomsActivity) target;

@@ -83,10 +83,10 @@ public final class ActivityHolder implements IRetCallback, BrainTwisterListener,
                 adapter.selectedPositions.clear();
                 adapter.setList(options);
                 ActivityGuessIdiomsBinding binding = (ActivityGuessIdiomsBinding) ac.mDataBinding;
-                binding.f.setText(answer.getExplanation());
+                binding.tvClue.setText(answer.getExplanation());
                 int index = GuessIdiomsActivity.getIndex(ac);
                 GuessIdiomsActivity.setIndex(ac, index + 1);
-                binding.e.setText(ac.getString(R.string.level_prefix) + index + ac.getString(R.string.level_suffix));
+                binding.tvLevel.setText(ac.getString(R.string.level_prefix) + index + ac.getString(R.string.level_suffix));
                 return;
             }
             default:

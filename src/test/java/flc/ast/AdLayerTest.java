@@ -58,7 +58,7 @@ public class AdLayerTest {
         TestSupport.settle();
         assertEquals(2, count("stat ID_AD_Banner = error"));
         assertEquals(0, ((ViewGroup) game.findViewById(R.id.adContainer)).getChildCount());
-        assertFalse(game.mDataBinding.f.getText().toString().isEmpty());
+        assertFalse(game.mDataBinding.tvClue.getText().toString().isEmpty());
 
         AdConfigHolder.config.loadFullScreen(game, "ID_AD_Full", callback(false));
         AdConfigHolder.config.loadReward(game, callback(true));

@@ -58,12 +58,12 @@ public class SayTest {
 
         List<String[]> rows = TestSupport.rows("riddle_saying.txt", SayActivity.sayKeyword);
         ActivitySayBinding b = ac.mDataBinding;
-        assertEquals(ac.getString(R.string.page_number_form, "1/" + rows.size()), b.f.getText().toString());
-        assertEquals(rows.get(0)[1], b.g.getText().toString());
+        assertEquals(ac.getString(R.string.page_number_form, "1/" + rows.size()), b.tvPage.getText().toString());
+        assertEquals(rows.get(0)[1], b.tvDescription.getText().toString());
         int right = answerRow(ac, rows.get(0)[2]);
 
-        TestSupport.clickItem(b.e, (right + 1) % 4);
-        View wrong = TestSupport.row(b.e, (right + 1) % 4);
+        TestSupport.clickItem(b.rvCandidates, (right + 1) % 4);
+        View wrong = TestSupport.row(b.rvCandidates, (right + 1) % 4);
         assertEquals(View.VISIBLE, wrong.findViewById(R.id.iv_tag).getVisibility());
         assertEquals(Color.parseColor("#E06149"), ((TextView) wrong.findViewById(R.id.tv_item)).getCurrentTextColor());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -71,17 +71,17 @@ public class SayTest {
         assertEquals(Color.parseColor("#214357"), ((TextView) wrong.findViewById(R.id.tv_item)).getCurrentTextColor());
         assertFalse(ShadowDialog.getLatestDialog() instanceof ResultDialog);
 
-        b.d.performClick();
+        b.ivSayAnswer.performClick();
         TestSupport.settle();
         assertEquals(2, SayActivity.getSayAdapter(ac).getItem(right).getSeeType());
 
-        TestSupport.clickItem(b.e, right);
+        TestSupport.clickItem(b.rvCandidates, right);
         Dialog result = ShadowDialog.getLatestDialog();
         assertTrue(result instanceof ResultDialog && result.isShowing());
         result.findViewById(R.id.imageThree).performClick();
         TestSupport.settle();
-        assertEquals(ac.getString(R.string.page_number_form, "2/" + rows.size()), b.f.getText().toString());
-        assertEquals(rows.get(1)[1], b.g.getText().toString());
+        assertEquals(ac.getString(R.string.page_number_form, "2/" + rows.size()), b.tvPage.getText().toString());
+        assertEquals(rows.get(1)[1], b.tvDescription.getText().toString());
         answerRow(ac, rows.get(1)[2]);
         assertEquals(2, saved());
     }
@@ -94,10 +94,10 @@ public class SayTest {
         List<String[]> rows = TestSupport.rows("riddle_saying.txt", SayActivity.sayKeyword);
         Set<Integer> answerPositions = new HashSet<>();
         for (int i = 0; i < rows.size(); i++) {
-            assertEquals(rows.get(i)[1], ac.mDataBinding.g.getText().toString());
+            assertEquals(rows.get(i)[1], ac.mDataBinding.tvDescription.getText().toString());
             int right = answerRow(ac, rows.get(i)[2]);
             answerPositions.add(right);
-            TestSupport.clickItem(ac.mDataBinding.e, right);
+            TestSupport.clickItem(ac.mDataBinding.rvCandidates, right);
             Dialog result = ShadowDialog.getLatestDialog();
             View next = result.findViewById(R.id.imageThree);
             if (i == rows.size() - 1) {
@@ -119,9 +119,9 @@ public class SayTest {
         SayActivity ac = open(R.id.clXie);
         TestSupport.settle();
         List<String[]> rows = TestSupport.rows("riddle_saying.txt", SayActivity.sayKeyword);
-        assertEquals(rows.get(6)[1], ac.mDataBinding.g.getText().toString());
+        assertEquals(rows.get(6)[1], ac.mDataBinding.tvDescription.getText().toString());
 
-        ac.mDataBinding.b.performClick();
+        ac.mDataBinding.flSaySelect.performClick();
         TestSupport.settle();
         SaySelectDialog picker = (SaySelectDialog) ShadowDialog.getLatestDialog();
         assertEquals("7/" + rows.size(), picker.mDataBinding.tvTitle.getText().toString());
@@ -132,12 +132,12 @@ public class SayTest {
 
         tapCell(grid, 2);
         assertFalse(picker.isShowing());
-        assertEquals(ac.getString(R.string.page_number_form, "3/" + rows.size()), ac.mDataBinding.f.getText().toString());
-        assertEquals(rows.get(2)[1], ac.mDataBinding.g.getText().toString());
-        TestSupport.clickItem(ac.mDataBinding.e, answerRow(ac, rows.get(2)[2]));
+        assertEquals(ac.getString(R.string.page_number_form, "3/" + rows.size()), ac.mDataBinding.tvPage.getText().toString());
+        assertEquals(rows.get(2)[1], ac.mDataBinding.tvDescription.getText().toString());
+        TestSupport.clickItem(ac.mDataBinding.rvCandidates, answerRow(ac, rows.get(2)[2]));
         ShadowDialog.getLatestDialog().findViewById(R.id.imageThree).performClick();
         TestSupport.settle();
-        assertEquals(rows.get(3)[1], ac.mDataBinding.g.getText().toString());
+        assertEquals(rows.get(3)[1], ac.mDataBinding.tvDescription.getText().toString());
         assertEquals(7, saved());
     }
 

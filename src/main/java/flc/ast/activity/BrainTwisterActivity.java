@@ -50,14 +50,14 @@ public class BrainTwisterActivity extends BaseAc<ActivityBrainTwisterBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.adContainer);
 
-        mDataBinding.k.setText(brainTwisterTitle);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.tvTitle.setText(brainTwisterTitle);
+        mDataBinding.ivBrainTwisterBack.setOnClickListener(this);
+        mDataBinding.ivBrainTwisterSelectTwister.setOnClickListener(this);
+        mDataBinding.tvLeftClick.setOnClickListener(this);
+        mDataBinding.tvShowAnswer.setOnClickListener(this);
+        mDataBinding.tvRightClick.setOnClickListener(this);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class BrainTwisterActivity extends BaseAc<ActivityBrainTwisterBinding> {
         } else if (id == R.id.tvShowAnswer) {
             // 查看答案
             RiddleSoundManager.getInstance().playClick();
-            mDataBinding.b.setVisibility(View.VISIBLE);
+            mDataBinding.answerPanel.setVisibility(View.VISIBLE);
         }
     }
 
@@ -136,13 +136,13 @@ public class BrainTwisterActivity extends BaseAc<ActivityBrainTwisterBinding> {
     // 显示当前题目
     private void getControlShowData() {
         // 跟随了 currentPage 的变化而变化
-        mDataBinding.i.setText(
+        mDataBinding.tvPage.setText(
             getString(R.string.page_number_form, (currentPage + 1) + "/" + totalCount));
-        mDataBinding.b.setVisibility(View.GONE);
+        mDataBinding.answerPanel.setVisibility(View.GONE);
         // Requires mCurTwister to be set first through setCurTwister; otherwise this dereference
         // fails.
-        mDataBinding.j.setText(mCurTwister.getTwisterDes());
-        mDataBinding.h.setText(mCurTwister.getTwisterKey());
+        mDataBinding.tvQuestion.setText(mCurTwister.getTwisterDes());
+        mDataBinding.tvAnswer.setText(mCurTwister.getTwisterKey());
     }
 
     public static void setCurTwister(BrainTwisterActivity activity, Twister twister) {

@@ -57,21 +57,21 @@ public class EliminateActivity extends BaseAc<ActivityEliminateBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.adContainer);
 
         mSoundManager = SoundManager.getInstance();
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivEliminateBack.setOnClickListener(this);
+        mDataBinding.llEliminateAnswer.setOnClickListener(this);
+        mDataBinding.llEliminateNext.setOnClickListener(this);
 
-        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 10));
+        mDataBinding.rvCells.setLayoutManager(new GridLayoutManager(mContext, 10));
         mCellAdapter = new IdiomPjCellOneAdapter();
-        mDataBinding.e.setAdapter(mCellAdapter);
+        mDataBinding.rvCells.setAdapter(mCellAdapter);
         mCellAdapter.setOnItemClickListener(this);
 
-        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.rvCandidates.setLayoutManager(new GridLayoutManager(mContext, 4));
         mCharAdapter = new IdiomPjCharTwoAdapter();
-        mDataBinding.f.setAdapter(mCharAdapter);
+        mDataBinding.rvCandidates.setAdapter(mCharAdapter);
         mCharAdapter.setOnItemClickListener(this);
     }
 

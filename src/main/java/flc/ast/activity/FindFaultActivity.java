@@ -51,16 +51,16 @@ public class FindFaultActivity extends BaseAc<ActivityFindFaultBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.adContainer);
 
         mSoundManager = SoundManager.getInstance();
 
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.ivFindFaultBack.setOnClickListener(this);
+        mDataBinding.llFindFaultAnswer.setOnClickListener(this);
+        mDataBinding.llFindFaultNext.setOnClickListener(this);
+        mDataBinding.rvChars.setLayoutManager(new GridLayoutManager(mContext, 4));
         mCharAdapter = new IdiomErrCharOneAdapter();
-        mDataBinding.e.setAdapter(mCharAdapter);
+        mDataBinding.rvChars.setAdapter(mCharAdapter);
         mCharAdapter.setOnItemClickListener(this);
     }
 
@@ -108,7 +108,7 @@ public class FindFaultActivity extends BaseAc<ActivityFindFaultBinding> {
             showGameRetDialog();
             // The right character is written only on a hit, after the result dialog has been
             // opened.
-            mDataBinding.g.setText(idiomErr.getRightChar());
+            mDataBinding.tvAnswer.setText(idiomErr.getRightChar());
         } else {
             // A miss leaves the puzzle open, so further tiles can still be tapped.
             errChar.setStatus(CharStatus.ERR);

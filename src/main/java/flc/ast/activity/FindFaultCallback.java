@@ -32,10 +32,10 @@ public final class FindFaultCallback implements IRetCallback {
                 IdiomErr idiomErr = (IdiomErr) obj;
                 FindFaultActivity.setIdiomErr(findFaultActivity, idiomErr);
                 FindFaultActivity.getCharAdapter(findFaultActivity).setQuestionChars(FindFaultActivity.getIdiomErr(findFaultActivity));
-                TextView textView = ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).f;
+                TextView textView = ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).tvLevel;
                 textView.setText(findFaultActivity.getString(R.string.page_number_form, FindFaultActivity.getCurPos(findFaultActivity) + "/525"));
-                ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).g.setText("");
-                ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).d.setVisibility(4);
+                ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).tvAnswer.setText("");
+                ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).llFindFaultNext.setVisibility(4);
                 break;
             default:
                 IdiomErr idiomErr2 = (IdiomErr) obj;
@@ -49,10 +49,10 @@ public final class FindFaultCallback implements IRetCallback {
                     }
                     FindFaultActivity.getCharAdapter(findFaultActivity).setQuestionChars(idiomErr2);
                     FindFaultActivity.setCurPos(findFaultActivity, FindFaultActivity.getCurPos(findFaultActivity) + 1);
-                    TextView textView2 = ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).f;
+                    TextView textView2 = ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).tvLevel;
                     textView2.setText(findFaultActivity.getString(R.string.page_number_form, FindFaultActivity.getCurPos(findFaultActivity) + "/525"));
-                    ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).g.setText("");
-                    ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).d.setVisibility(4);
+                    ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).tvAnswer.setText("");
+                    ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).llFindFaultNext.setVisibility(4);
                     break;
                 } else {
                     // A null result leaves the position and board unchanged.

@@ -17,7 +17,7 @@ public final class FindFaultListener implements DialogOpenCloseCallback, listene
 
     @Override
     public final void onClose() {
-        ((ActivityFindFaultBinding) this.activity.mDataBinding).d.setVisibility(0);
+        ((ActivityFindFaultBinding) this.activity.mDataBinding).llFindFaultNext.setVisibility(0);
     }
 
     @Override

@@ -45,15 +45,15 @@ public class GuessIdiomsActivity extends BaseAc<ActivityGuessIdiomsBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.adContainer);
 
         mSoundManager = SoundManager.getInstance();
         mGame = new IdiomGuessGame();
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivGuessIdiomsBack.setOnClickListener(this);
+        mDataBinding.llGuessIdiomNext.setOnClickListener(this);
+        mDataBinding.rvOptions.setLayoutManager(new LinearLayoutManager(mContext));
         mGuessAdapter = new IdiomGuessOneAdapter();
-        mDataBinding.d.setAdapter(mGuessAdapter);
+        mDataBinding.rvOptions.setAdapter(mGuessAdapter);
         mGuessAdapter.setOnItemClickListener(this);
     }
 

@@ -49,14 +49,14 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.adContainer);
 
-        mDataBinding.k.setText(riddleTitle);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.tvTitle.setText(riddleTitle);
+        mDataBinding.tvConfirm.setOnClickListener(this);
+        mDataBinding.ivRiddleSelectRiddle.setOnClickListener(this);
+        mDataBinding.ivRiddlePre.setOnClickListener(this);
+        mDataBinding.ivRiddleAnswer.setOnClickListener(this);
+        mDataBinding.ivRiddleNext.setOnClickListener(this);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
         } else if (id == R.id.ivRiddleAnswer) {
             // 查看答案
             RiddleSoundManager.getInstance().playClick();
-            mDataBinding.b.setVisibility(View.VISIBLE);
+            mDataBinding.answerPanel.setVisibility(View.VISIBLE);
         }
     }
 
@@ -133,12 +133,12 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
     // 显示当前题目
     private void getControlShowData() {
         // 跟随了 currentPage 的变化而变化
-        mDataBinding.i.setText(
+        mDataBinding.tvPage.setText(
             getString(R.string.page_number_form, currentPage + "/" + totalCount));
-        mDataBinding.b.setVisibility(View.GONE);
+        mDataBinding.answerPanel.setVisibility(View.GONE);
         // Requires mRiddle to be set through setRiddle before this runs.
-        mDataBinding.j.setText(mRiddle.getRiddleDes());
-        mDataBinding.h.setText(mRiddle.getRiddleKey());
+        mDataBinding.tvQuestion.setText(mRiddle.getRiddleDes());
+        mDataBinding.tvAnswer.setText(mRiddle.getRiddleKey());
     }
 
     public static void setRiddle(RiddleActivity activity, Riddle riddle) {

@@ -46,16 +46,16 @@ public class SayActivity extends BaseAc<ActivitySayBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.adContainer);
         mSayBeanList = new ArrayList<>();
-        mDataBinding.h.setText(sayTitle);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.tvTitle.setText(sayTitle);
+        mDataBinding.ivSayBack.setOnClickListener(this);
+        mDataBinding.ivSayAnswer.setOnClickListener(this);
+        mDataBinding.flSaySelect.setOnClickListener(this);
 
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvCandidates.setLayoutManager(new LinearLayoutManager(mContext));
         mSayAdapter = new SayAdapter();
-        mDataBinding.e.setAdapter(mSayAdapter);
+        mDataBinding.rvCandidates.setAdapter(mSayAdapter);
         mSayAdapter.setOnItemClickListener(this);
     }
 

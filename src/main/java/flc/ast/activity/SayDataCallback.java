@@ -45,8 +45,8 @@ public final class SayDataCallback implements IRetCallback {
         }
         if (updateView) {
             SayActivity.setCurrentSay(sayActivity, saying);
-            ((ActivitySayBinding) sayActivity.mDataBinding).f.setText(sayActivity.getString(R.string.page_number_form, SayActivity.getCurrentPage(sayActivity) + "/" + SayActivity.getTotalCount(sayActivity)));
-            ((ActivitySayBinding) sayActivity.mDataBinding).g.setText(SayActivity.getCurrentSay(sayActivity).getSayingDes());
+            ((ActivitySayBinding) sayActivity.mDataBinding).tvPage.setText(sayActivity.getString(R.string.page_number_form, SayActivity.getCurrentPage(sayActivity) + "/" + SayActivity.getTotalCount(sayActivity)));
+            ((ActivitySayBinding) sayActivity.mDataBinding).tvDescription.setText(SayActivity.getCurrentSay(sayActivity).getSayingDes());
         }
         SayActivity.getSayBeanList(sayActivity).add(new SayBean(saying.getSayingKey(), 1));
         // The next page normally follows, but when it would reach or pass the total count the chain

@@ -36,14 +36,14 @@ public class SpellIdiomsActivity extends BaseAc<ActivitySpellIdiomsBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.adContainer);
         mGame = new IdiomPyGame();
         mSoundManager = SoundManager.getInstance();
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.ivSpellBack.setOnClickListener(this);
+        mDataBinding.ivSpellNext.setOnClickListener(this);
+        mDataBinding.rvChars.setLayoutManager(new GridLayoutManager(mContext, 4));
         mPyCharAdapter = new IdiomPyCharOneAdapter();
-        mDataBinding.e.setAdapter(mPyCharAdapter);
+        mDataBinding.rvChars.setAdapter(mPyCharAdapter);
         mPyCharAdapter.setOnItemClickListener(this);
     }
 
@@ -119,10 +119,10 @@ public class SpellIdiomsActivity extends BaseAc<ActivitySpellIdiomsBinding> {
     private void showOrHideExplain(boolean show) {
         // answerIdiom is only dereferenced when show is true.
         Idiom answerIdiom = mGame.getAnswerIdiom();
-        mDataBinding.d.setVisibility(show ? View.VISIBLE : View.GONE);
+        mDataBinding.explainPanel.setVisibility(show ? View.VISIBLE : View.GONE);
         if (show) {
-            mDataBinding.i.setText(answerIdiom.getWord() + ": " + answerIdiom.getPinyin());
-            mDataBinding.f.setText(answerIdiom.getExplanation());
+            mDataBinding.tvWordPinyin.setText(answerIdiom.getWord() + ": " + answerIdiom.getPinyin());
+            mDataBinding.tvExplain.setText(answerIdiom.getExplanation());
         }
     }
 

@@ -14,42 +14,44 @@ import stark.common.basic.view.container.StkFrameLayout;
 
 public abstract class ActivityBrainTwisterBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout adContainer;
     @NonNull
-    public final StkFrameLayout b;
+    public final StkFrameLayout answerPanel;
     @NonNull
-    public final FrameLayout c;
+    public final FrameLayout ivBrainTwisterSelectTwister;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivBrainTwisterBack;
     @NonNull
-    public final ImageView e;
+    public final ImageView tvLeftClick;
     @NonNull
-    public final ImageView f;
+    public final ImageView tvRightClick;
     @NonNull
-    public final ImageView g;
+    public final ImageView tvShowAnswer;
     @NonNull
-    public final TextView h;
+    public final TextView tvAnswer;
     @NonNull
-    public final TextView i;
+    public final TextView tvPage;
     @NonNull
-    public final TextView j;
+    public final TextView tvQuestion;
     @NonNull
-    public final TextView k;
+    public final TextView tvTitle;
 
     public ActivityBrainTwisterBinding(DataBindingComponent _bindingComponent, View _root,
-            RelativeLayout a, StkFrameLayout b, FrameLayout c, ImageView d, ImageView e, ImageView f,
-            ImageView g, TextView h, TextView i, TextView j, TextView k) {
+            RelativeLayout adContainer, StkFrameLayout answerPanel, FrameLayout ivBrainTwisterSelectTwister,
+            ImageView ivBrainTwisterBack, ImageView tvLeftClick, ImageView tvRightClick,
+            ImageView tvShowAnswer, TextView tvAnswer, TextView tvPage, TextView tvQuestion,
+            TextView tvTitle) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.adContainer = adContainer;
+        this.answerPanel = answerPanel;
+        this.ivBrainTwisterSelectTwister = ivBrainTwisterSelectTwister;
+        this.ivBrainTwisterBack = ivBrainTwisterBack;
+        this.tvLeftClick = tvLeftClick;
+        this.tvRightClick = tvRightClick;
+        this.tvShowAnswer = tvShowAnswer;
+        this.tvAnswer = tvAnswer;
+        this.tvPage = tvPage;
+        this.tvQuestion = tvQuestion;
+        this.tvTitle = tvTitle;
     }
 }

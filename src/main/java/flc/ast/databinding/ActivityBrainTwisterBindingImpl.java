@@ -38,12 +38,14 @@ public class ActivityBrainTwisterBindingImpl extends ActivityBrainTwisterBinding
         sViewsWithIds.put(2131297758, 11);
     }
 
-    public ActivityBrainTwisterBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout root0,
-            StkFrameLayout flAdContainer, FrameLayout idiomsOneLl, ImageView ivConfirm, ImageView ivDelAll,
-            ImageView ivReset, ImageView ivShowAds, TextView tvAnswerZx, TextView tvBack, TextView tvMyHint,
-            TextView tvPraise) {
-        super(bindingComponent, root, root0, flAdContainer, idiomsOneLl, ivConfirm, ivDelAll, ivReset, ivShowAds,
-                tvAnswerZx, tvBack, tvMyHint, tvPraise);
+    public ActivityBrainTwisterBindingImpl(DataBindingComponent bindingComponent, View root,
+            RelativeLayout adContainer, StkFrameLayout answerPanel, FrameLayout ivBrainTwisterSelectTwister,
+            ImageView ivBrainTwisterBack, ImageView tvLeftClick, ImageView tvRightClick,
+            ImageView tvShowAnswer, TextView tvAnswer, TextView tvPage, TextView tvQuestion,
+            TextView tvTitle) {
+        super(bindingComponent, root, adContainer, answerPanel, ivBrainTwisterSelectTwister,
+                ivBrainTwisterBack, tvLeftClick, tvRightClick, tvShowAnswer, tvAnswer, tvPage, tvQuestion,
+                tvTitle);
     }
 
     @Override

@@ -13,30 +13,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityEliminateBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout adContainer;
     @NonNull
-    public final FrameLayout b;
+    public final FrameLayout llEliminateAnswer;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivEliminateBack;
     @NonNull
-    public final ImageView d;
+    public final ImageView llEliminateNext;
     @NonNull
-    public final RecyclerView e;
+    public final RecyclerView rvCells;
     @NonNull
-    public final RecyclerView f;
+    public final RecyclerView rvCandidates;
     @NonNull
-    public final TextView g;
+    public final TextView tvLevel;
 
     public ActivityEliminateBinding(DataBindingComponent _bindingComponent, View _root,
-            RelativeLayout a, FrameLayout b, ImageView c, ImageView d, RecyclerView e, RecyclerView f,
-            TextView g) {
+            RelativeLayout adContainer, FrameLayout llEliminateAnswer, ImageView ivEliminateBack,
+            ImageView llEliminateNext, RecyclerView rvCells, RecyclerView rvCandidates, TextView tvLevel) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.adContainer = adContainer;
+        this.llEliminateAnswer = llEliminateAnswer;
+        this.ivEliminateBack = ivEliminateBack;
+        this.llEliminateNext = llEliminateNext;
+        this.rvCells = rvCells;
+        this.rvCandidates = rvCandidates;
+        this.tvLevel = tvLevel;
     }
 }

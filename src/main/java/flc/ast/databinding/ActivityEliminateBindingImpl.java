@@ -32,11 +32,11 @@ public class ActivityEliminateBindingImpl extends ActivityEliminateBinding {
         sViewsWithIds.put(2131297580, 7);
     }
 
-    public ActivityEliminateBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout root0,
-            FrameLayout flAdContainer, ImageView ivReset, ImageView ivShowAds, RecyclerView rvAnswer,
-            RecyclerView tvCenterAnswer, TextView tvPlaySound) {
-        super(bindingComponent, root, root0, flAdContainer, ivReset, ivShowAds, rvAnswer, tvCenterAnswer,
-                tvPlaySound);
+    public ActivityEliminateBindingImpl(DataBindingComponent bindingComponent, View root,
+            RelativeLayout adContainer, FrameLayout llEliminateAnswer, ImageView ivEliminateBack,
+            ImageView llEliminateNext, RecyclerView rvCells, RecyclerView rvCandidates, TextView tvLevel) {
+        super(bindingComponent, root, adContainer, llEliminateAnswer, ivEliminateBack, llEliminateNext,
+                rvCells, rvCandidates, tvLevel);
     }
 
     @Override

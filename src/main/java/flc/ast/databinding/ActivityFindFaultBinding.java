@@ -13,30 +13,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityFindFaultBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout adContainer;
     @NonNull
-    public final FrameLayout b;
+    public final FrameLayout llFindFaultAnswer;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivFindFaultBack;
     @NonNull
-    public final ImageView d;
+    public final ImageView llFindFaultNext;
     @NonNull
-    public final RecyclerView e;
+    public final RecyclerView rvChars;
     @NonNull
-    public final TextView f;
+    public final TextView tvLevel;
     @NonNull
-    public final TextView g;
+    public final TextView tvAnswer;
 
     public ActivityFindFaultBinding(DataBindingComponent _bindingComponent, View _root,
-            RelativeLayout a, FrameLayout b, ImageView c, ImageView d, RecyclerView e, TextView f,
-            TextView g) {
+            RelativeLayout adContainer, FrameLayout llFindFaultAnswer, ImageView ivFindFaultBack,
+            ImageView llFindFaultNext, RecyclerView rvChars, TextView tvLevel, TextView tvAnswer) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.adContainer = adContainer;
+        this.llFindFaultAnswer = llFindFaultAnswer;
+        this.ivFindFaultBack = ivFindFaultBack;
+        this.llFindFaultNext = llFindFaultNext;
+        this.rvChars = rvChars;
+        this.tvLevel = tvLevel;
+        this.tvAnswer = tvAnswer;
     }
 }

@@ -34,10 +34,11 @@ public class ActivityFindFaultBindingImpl extends ActivityFindFaultBinding {
         sViewsWithIds.put(2131297792, 9);
     }
 
-    public ActivityFindFaultBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout root0,
-            FrameLayout flAdContainer, ImageView ivReset, ImageView ivShowAds, RecyclerView rvQs, TextView tvHint,
-            TextView tvSubmit) {
-        super(bindingComponent, root, root0, flAdContainer, ivReset, ivShowAds, rvQs, tvHint, tvSubmit);
+    public ActivityFindFaultBindingImpl(DataBindingComponent bindingComponent, View root,
+            RelativeLayout adContainer, FrameLayout llFindFaultAnswer, ImageView ivFindFaultBack,
+            ImageView llFindFaultNext, RecyclerView rvChars, TextView tvLevel, TextView tvAnswer) {
+        super(bindingComponent, root, adContainer, llFindFaultAnswer, ivFindFaultBack, llFindFaultNext,
+                rvChars, tvLevel, tvAnswer);
     }
 
     @Override

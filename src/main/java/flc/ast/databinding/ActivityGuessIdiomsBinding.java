@@ -12,26 +12,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityGuessIdiomsBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout adContainer;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivGuessIdiomsBack;
     @NonNull
-    public final ImageView c;
+    public final ImageView llGuessIdiomNext;
     @NonNull
-    public final RecyclerView d;
+    public final RecyclerView rvOptions;
     @NonNull
-    public final TextView e;
+    public final TextView tvLevel;
     @NonNull
-    public final TextView f;
+    public final TextView tvClue;
 
     public ActivityGuessIdiomsBinding(DataBindingComponent _bindingComponent, View _root,
-            RelativeLayout a, ImageView b, ImageView c, RecyclerView d, TextView e, TextView f) {
+            RelativeLayout adContainer, ImageView ivGuessIdiomsBack, ImageView llGuessIdiomNext,
+            RecyclerView rvOptions, TextView tvLevel, TextView tvClue) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.adContainer = adContainer;
+        this.ivGuessIdiomsBack = ivGuessIdiomsBack;
+        this.llGuessIdiomNext = llGuessIdiomNext;
+        this.rvOptions = rvOptions;
+        this.tvLevel = tvLevel;
+        this.tvClue = tvClue;
     }
 }

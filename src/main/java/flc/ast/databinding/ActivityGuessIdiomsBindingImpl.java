@@ -30,9 +30,11 @@ public class ActivityGuessIdiomsBindingImpl extends ActivityGuessIdiomsBinding {
         sViewsWithIds.put(2131297584, 6);
     }
 
-    public ActivityGuessIdiomsBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout root0,
-            ImageView ivReset, ImageView ivShowAds, RecyclerView rvAnswer, TextView tvHint, TextView tvShowAnswer) {
-        super(bindingComponent, root, root0, ivReset, ivShowAds, rvAnswer, tvHint, tvShowAnswer);
+    public ActivityGuessIdiomsBindingImpl(DataBindingComponent bindingComponent, View root,
+            RelativeLayout adContainer, ImageView ivGuessIdiomsBack, ImageView llGuessIdiomNext,
+            RecyclerView rvOptions, TextView tvLevel, TextView tvClue) {
+        super(bindingComponent, root, adContainer, ivGuessIdiomsBack, llGuessIdiomNext, rvOptions, tvLevel,
+                tvClue);
     }
 
     @Override

@@ -14,42 +14,43 @@ import stark.common.basic.view.container.StkFrameLayout;
 
 public abstract class ActivityRiddleBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout adContainer;
     @NonNull
-    public final StkFrameLayout b;
+    public final StkFrameLayout answerPanel;
     @NonNull
-    public final FrameLayout c;
+    public final FrameLayout ivRiddleSelectRiddle;
     @NonNull
-    public final ImageView d;
+    public final ImageView tvConfirm;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivRiddlePre;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivRiddleNext;
     @NonNull
-    public final ImageView g;
+    public final ImageView ivRiddleAnswer;
     @NonNull
-    public final TextView h;
+    public final TextView tvAnswer;
     @NonNull
-    public final TextView i;
+    public final TextView tvPage;
     @NonNull
-    public final TextView j;
+    public final TextView tvQuestion;
     @NonNull
-    public final TextView k;
+    public final TextView tvTitle;
 
     public ActivityRiddleBinding(DataBindingComponent _bindingComponent, View _root,
-            RelativeLayout a, StkFrameLayout b, FrameLayout c, ImageView d, ImageView e, ImageView f,
-            ImageView g, TextView h, TextView i, TextView j, TextView k) {
+            RelativeLayout adContainer, StkFrameLayout answerPanel, FrameLayout ivRiddleSelectRiddle,
+            ImageView tvConfirm, ImageView ivRiddlePre, ImageView ivRiddleNext, ImageView ivRiddleAnswer,
+            TextView tvAnswer, TextView tvPage, TextView tvQuestion, TextView tvTitle) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.adContainer = adContainer;
+        this.answerPanel = answerPanel;
+        this.ivRiddleSelectRiddle = ivRiddleSelectRiddle;
+        this.tvConfirm = tvConfirm;
+        this.ivRiddlePre = ivRiddlePre;
+        this.ivRiddleNext = ivRiddleNext;
+        this.ivRiddleAnswer = ivRiddleAnswer;
+        this.tvAnswer = tvAnswer;
+        this.tvPage = tvPage;
+        this.tvQuestion = tvQuestion;
+        this.tvTitle = tvTitle;
     }
 }

@@ -40,12 +40,12 @@ public class ActivityRiddleBindingImpl extends ActivityRiddleBinding {
         sViewsWithIds.put(2131297787, 11);
     }
 
-    public ActivityRiddleBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout root0,
-            StkFrameLayout flAdContainer, FrameLayout idiomsOneLl, ImageView ivConfirm, ImageView ivDelAll,
-            ImageView ivReset, ImageView ivShowAds, TextView tvAnswer, TextView tvBack, TextView tvHint,
-            TextView tvShowAnswer) {
-        super(bindingComponent, root, root0, flAdContainer, idiomsOneLl, ivConfirm, ivDelAll, ivReset, ivShowAds,
-                tvAnswer, tvBack, tvHint, tvShowAnswer);
+    public ActivityRiddleBindingImpl(DataBindingComponent bindingComponent, View root,
+            RelativeLayout adContainer, StkFrameLayout answerPanel, FrameLayout ivRiddleSelectRiddle,
+            ImageView tvConfirm, ImageView ivRiddlePre, ImageView ivRiddleNext, ImageView ivRiddleAnswer,
+            TextView tvAnswer, TextView tvPage, TextView tvQuestion, TextView tvTitle) {
+        super(bindingComponent, root, adContainer, answerPanel, ivRiddleSelectRiddle, tvConfirm, ivRiddlePre,
+                ivRiddleNext, ivRiddleAnswer, tvAnswer, tvPage, tvQuestion, tvTitle);
     }
 
     @Override

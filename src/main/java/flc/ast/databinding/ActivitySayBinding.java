@@ -13,33 +13,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivitySayBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout adContainer;
     @NonNull
-    public final FrameLayout b;
+    public final FrameLayout flSaySelect;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivSayBack;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivSayAnswer;
     @NonNull
-    public final RecyclerView e;
+    public final RecyclerView rvCandidates;
     @NonNull
-    public final TextView f;
+    public final TextView tvPage;
     @NonNull
-    public final TextView g;
+    public final TextView tvDescription;
     @NonNull
-    public final TextView h;
+    public final TextView tvTitle;
 
-    public ActivitySayBinding(DataBindingComponent _bindingComponent, View _root,
-            RelativeLayout a, FrameLayout b, ImageView c, ImageView d, RecyclerView e, TextView f, TextView g,
-            TextView h) {
+    public ActivitySayBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout adContainer,
+            FrameLayout flSaySelect, ImageView ivSayBack, ImageView ivSayAnswer, RecyclerView rvCandidates,
+            TextView tvPage, TextView tvDescription, TextView tvTitle) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.adContainer = adContainer;
+        this.flSaySelect = flSaySelect;
+        this.ivSayBack = ivSayBack;
+        this.ivSayAnswer = ivSayAnswer;
+        this.rvCandidates = rvCandidates;
+        this.tvPage = tvPage;
+        this.tvDescription = tvDescription;
+        this.tvTitle = tvTitle;
     }
 }

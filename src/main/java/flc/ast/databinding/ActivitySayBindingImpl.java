@@ -35,11 +35,11 @@ public class ActivitySayBindingImpl extends ActivitySayBinding {
         sViewsWithIds.put(2131297588, 8);
     }
 
-    public ActivitySayBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout root0,
-            FrameLayout flAdContainer, ImageView ivReset, ImageView ivShowAds, RecyclerView rvPy,
-            TextView tvAnswerSy, TextView tvBack, TextView tvPraise) {
-        super(bindingComponent, root, root0, flAdContainer, ivReset, ivShowAds, rvPy, tvAnswerSy, tvBack,
-                tvPraise);
+    public ActivitySayBindingImpl(DataBindingComponent bindingComponent, View root,
+            RelativeLayout adContainer, FrameLayout flSaySelect, ImageView ivSayBack, ImageView ivSayAnswer,
+            RecyclerView rvCandidates, TextView tvPage, TextView tvDescription, TextView tvTitle) {
+        super(bindingComponent, root, adContainer, flSaySelect, ivSayBack, ivSayAnswer, rvCandidates, tvPage,
+                tvDescription, tvTitle);
     }
 
     @Override

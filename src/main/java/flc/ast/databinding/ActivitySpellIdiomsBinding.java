@@ -14,36 +14,37 @@ import stark.common.basic.view.container.StkLinearLayout;
 
 public abstract class ActivitySpellIdiomsBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout adContainer;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivSpellBack;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivSpellNext;
     @NonNull
-    public final StkLinearLayout d;
+    public final StkLinearLayout explainPanel;
     @NonNull
-    public final RecyclerView e;
+    public final RecyclerView rvChars;
     @NonNull
-    public final TextView f;
+    public final TextView tvExplain;
     @NonNull
-    public final TextView g;
+    public final TextView tvLevel;
     @NonNull
-    public final TextView h;
+    public final TextView tvPinyin;
     @NonNull
-    public final TextView i;
+    public final TextView tvWordPinyin;
 
     public ActivitySpellIdiomsBinding(DataBindingComponent _bindingComponent, View _root,
-            RelativeLayout a, ImageView b, ImageView c, StkLinearLayout d, RecyclerView e, TextView f,
-            TextView g, TextView h, TextView i) {
+            RelativeLayout adContainer, ImageView ivSpellBack, ImageView ivSpellNext,
+            StkLinearLayout explainPanel, RecyclerView rvChars, TextView tvExplain, TextView tvLevel,
+            TextView tvPinyin, TextView tvWordPinyin) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.adContainer = adContainer;
+        this.ivSpellBack = ivSpellBack;
+        this.ivSpellNext = ivSpellNext;
+        this.explainPanel = explainPanel;
+        this.rvChars = rvChars;
+        this.tvExplain = tvExplain;
+        this.tvLevel = tvLevel;
+        this.tvPinyin = tvPinyin;
+        this.tvWordPinyin = tvWordPinyin;
     }
 }

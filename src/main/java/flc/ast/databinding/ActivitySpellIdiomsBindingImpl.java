@@ -37,11 +37,12 @@ public class ActivitySpellIdiomsBindingImpl extends ActivitySpellIdiomsBinding {
         sViewsWithIds.put(2131297771, 9);
     }
 
-    public ActivitySpellIdiomsBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout root0,
-            ImageView ivReset, ImageView ivShowAds, StkLinearLayout llSubmit, RecyclerView rvAnswer,
-            TextView tvHint, TextView tvSeeDy, TextView tvShowAnswer, TextView tvSubmit) {
-        super(bindingComponent, root, root0, ivReset, ivShowAds, llSubmit, rvAnswer, tvHint, tvSeeDy,
-                tvShowAnswer, tvSubmit);
+    public ActivitySpellIdiomsBindingImpl(DataBindingComponent bindingComponent, View root,
+            RelativeLayout adContainer, ImageView ivSpellBack, ImageView ivSpellNext,
+            StkLinearLayout explainPanel, RecyclerView rvChars, TextView tvExplain, TextView tvLevel,
+            TextView tvPinyin, TextView tvWordPinyin) {
+        super(bindingComponent, root, adContainer, ivSpellBack, ivSpellNext, explainPanel, rvChars, tvExplain,
+                tvLevel, tvPinyin, tvWordPinyin);
     }
 
     @Override

@@ -12,61 +12,63 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentLearnParkBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout bannerContainer;
     @NonNull
-    public final RelativeLayout b;
+    public final RelativeLayout feedContainer;
     @NonNull
-    public final FrameLayout c;
+    public final FrameLayout clCc;
     @NonNull
-    public final FrameLayout d;
+    public final FrameLayout clEliminate;
     @NonNull
-    public final FrameLayout e;
+    public final FrameLayout clFix;
     @NonNull
-    public final FrameLayout f;
+    public final FrameLayout clGuess;
     @NonNull
-    public final ImageView g;
+    public final ImageView clShangshu;
     @NonNull
-    public final ImageView h;
+    public final ImageView clSpell;
     @NonNull
-    public final ImageView i;
+    public final ImageView clXie;
     @NonNull
-    public final ImageView j;
+    public final ImageView clYan;
     @NonNull
-    public final ImageView k;
+    public final ImageView llQu;
     @NonNull
-    public final ImageView l;
+    public final ImageView llShao;
     @NonNull
-    public final ImageView m;
+    public final ImageView llZi;
     @NonNull
-    public final TextView n;
+    public final TextView tvCcCount;
     @NonNull
-    public final TextView o;
+    public final TextView tvShangshuCount;
     @NonNull
-    public final TextView p;
+    public final TextView tvXieCount;
     @NonNull
-    public final TextView q;
+    public final TextView tvYanCount;
 
     public FragmentLearnParkBinding(DataBindingComponent _bindingComponent, View _root,
-            RelativeLayout a, RelativeLayout b, FrameLayout c, FrameLayout d, FrameLayout e, FrameLayout f,
-            ImageView g, ImageView h, ImageView i, ImageView j, ImageView k, ImageView l, ImageView m,
-            TextView n, TextView o, TextView p, TextView q) {
+            RelativeLayout bannerContainer, RelativeLayout feedContainer, FrameLayout clCc,
+            FrameLayout clEliminate, FrameLayout clFix, FrameLayout clGuess, ImageView clShangshu,
+            ImageView clSpell, ImageView clXie, ImageView clYan, ImageView llQu, ImageView llShao,
+            ImageView llZi, TextView tvCcCount, TextView tvShangshuCount, TextView tvXieCount,
+            TextView tvYanCount) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
+        this.bannerContainer = bannerContainer;
+        this.feedContainer = feedContainer;
+        this.clCc = clCc;
+        this.clEliminate = clEliminate;
+        this.clFix = clFix;
+        this.clGuess = clGuess;
+        this.clShangshu = clShangshu;
+        this.clSpell = clSpell;
+        this.clXie = clXie;
+        this.clYan = clYan;
+        this.llQu = llQu;
+        this.llShao = llShao;
+        this.llZi = llZi;
+        this.tvCcCount = tvCcCount;
+        this.tvShangshuCount = tvShangshuCount;
+        this.tvXieCount = tvXieCount;
+        this.tvYanCount = tvYanCount;
     }
 }

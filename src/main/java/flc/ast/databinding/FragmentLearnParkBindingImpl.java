@@ -49,8 +49,8 @@ public class FragmentLearnParkBindingImpl extends FragmentLearnParkBinding{
      */
     public long dirtyFlags;
 
-    public FragmentLearnParkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout narrow0, @NonNull RelativeLayout fragmentLearnParkView, @NonNull FrameLayout ivBack, @NonNull FrameLayout ivPhoneticView, @NonNull FrameLayout ivShadowView, @NonNull FrameLayout ivTimeView, @NonNull ImageView ivPhoneticView2, @NonNull ImageView ivShadowView2, @NonNull ImageView ivTimeView2, @NonNull ImageView ivToneView, @NonNull ImageView ivUnitView, @NonNull ImageView ivUnitView2, @NonNull ImageView setPhoneticView, @NonNull TextView tvPhoneticView, @NonNull TextView tvShadowView, @NonNull TextView tvTimeView, @NonNull TextView tvToneView) {
-        super(bindingComponent, root, narrow0, fragmentLearnParkView, ivBack, ivPhoneticView, ivShadowView, ivTimeView, ivPhoneticView2, ivShadowView2, ivTimeView2, ivToneView, ivUnitView, ivUnitView2, setPhoneticView, tvPhoneticView, tvShadowView, tvTimeView, tvToneView);
+    public FragmentLearnParkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull RelativeLayout bannerContainer, @NonNull RelativeLayout feedContainer, @NonNull FrameLayout clCc, @NonNull FrameLayout clEliminate, @NonNull FrameLayout clFix, @NonNull FrameLayout clGuess, @NonNull ImageView clShangshu, @NonNull ImageView clSpell, @NonNull ImageView clXie, @NonNull ImageView clYan, @NonNull ImageView llQu, @NonNull ImageView llShao, @NonNull ImageView llZi, @NonNull TextView tvCcCount, @NonNull TextView tvShangshuCount, @NonNull TextView tvXieCount, @NonNull TextView tvYanCount) {
+        super(bindingComponent, root, bannerContainer, feedContainer, clCc, clEliminate, clFix, clGuess, clShangshu, clSpell, clXie, clYan, llQu, llShao, llZi, tvCcCount, tvShangshuCount, tvXieCount, tvYanCount);
     }
 
     /**

@@ -30,12 +30,8 @@ public class ItemIdiomGuessStyleBindingImpl extends ItemIdiomGuessStyleBinding{
      */
     public long dirtyFlags;
 
-    /**
-     * Arguments pass through by position. The parameter ivSecondary fills the superclass field
-     * ivPrimary, and ivCenter fills ivSecondary.
-     */
-    public ItemIdiomGuessStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull android.widget.ImageView ivSecondary, @NonNull android.widget.ImageView ivCenter, @NonNull android.widget.TextView tvText) {
-        super(bindingComponent, root, ivSecondary, ivCenter, tvText);
+    public ItemIdiomGuessStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull android.widget.ImageView ivPrimary, @NonNull android.widget.ImageView ivSecondary, @NonNull android.widget.TextView tvText) {
+        super(bindingComponent, root, ivPrimary, ivSecondary, tvText);
     }
 
     /**

@@ -33,10 +33,10 @@ public class LearnParkFragment extends BaseNoModelFragment<FragmentLearnParkBind
     public void initData() {
         // These four keys are the same string resources jumpSay passes below. Change both places
         // together, or a count will show for a different category than the one opened.
-        getSayCount(getString(R.string.say_key_yan), mDataBinding.q);
-        getSayCount(getString(R.string.say_key_xie), mDataBinding.p);
-        getSayCount(getString(R.string.say_key_cc), mDataBinding.n);
-        getSayCount(getString(R.string.say_key_shangshu), mDataBinding.o);
+        getSayCount(getString(R.string.say_key_yan), mDataBinding.tvYanCount);
+        getSayCount(getString(R.string.say_key_xie), mDataBinding.tvXieCount);
+        getSayCount(getString(R.string.say_key_cc), mDataBinding.tvCcCount);
+        getSayCount(getString(R.string.say_key_shangshu), mDataBinding.tvShangshuCount);
     }
 
     /**
@@ -49,21 +49,21 @@ public class LearnParkFragment extends BaseNoModelFragment<FragmentLearnParkBind
 
     @Override
     public void initView(){
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.bannerContainer);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.feedContainer);
 
         // The fragment is the listener for every tile, and clicks are handled in onClickCallback.
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.llZi.setOnClickListener(this);
+        mDataBinding.clXie.setOnClickListener(this);
+        mDataBinding.clShangshu.setOnClickListener(this);
+        mDataBinding.clSpell.setOnClickListener(this);
+        mDataBinding.llQu.setOnClickListener(this);
+        mDataBinding.llShao.setOnClickListener(this);
+        mDataBinding.clYan.setOnClickListener(this);
+        mDataBinding.clGuess.setOnClickListener(this);
+        mDataBinding.clFix.setOnClickListener(this);
+        mDataBinding.clCc.setOnClickListener(this);
+        mDataBinding.clEliminate.setOnClickListener(this);
     }
 
     @Override
