@@ -9,26 +9,26 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.regex.PatternSyntaxException;
 
-import g0.c;
-import g0.j_2;
+import g0.DelimiterSearch;
+import g0.Regex;
 
-/** J11: the g0 text helpers. */
+/** The g0 text helpers. */
 public class TextHelpersTest {
 
     @Test
     public void patternIsCompiledAndGivenBack() {
-        assertEquals("a+b", new c("a+b").toString());
-        assertEquals(true, new c("a+b").a.matcher("aab").matches());
+        assertEquals("a+b", new Regex("a+b").toString());
+        assertEquals(true, new Regex("a+b").nativePattern.matcher("aab").matches());
     }
 
     @Test(expected = PatternSyntaxException.class)
     public void badPatternIsRejected() {
-        new c("(a");
+        new Regex("(a");
     }
 
     @Test
     public void firstOfCharsFromIndex() {
-        j_2 find = new j_2(new char[] {',', ';'}, 0);
+        DelimiterSearch find = new DelimiterSearch(new char[] {',', ';'}, 0);
         assertEquals("(2, 1)", find.invoke("ab;c,d", 1).toString());
         assertEquals("(4, 1)", find.invoke("ab;c,d", 3).toString());
         assertNull(find.invoke("abcd", 0));
@@ -45,8 +45,8 @@ public class TextHelpersTest {
         assertNull(strings("x", "y").invoke("abcd", 0));
     }
 
-    private static j_2 strings(String... s) {
+    private static DelimiterSearch strings(String... s) {
         List<String> list = Arrays.asList(s);
-        return new j_2(list, 1);
+        return new DelimiterSearch(list, 1);
     }
 }

@@ -1,6 +1,12 @@
 package g0;
 
-import Y.p;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -8,39 +14,40 @@ import java.util.NoSuchElementException;
 
 /**
  * Takes a text and a start index and returns a pair of match index and match length, or null when
- * nothing matches. Mode 0 looks for any char in g. Other modes look for any string in g.
+ * nothing matches. Mode 0 looks for any char in delimiters. Other modes look for any string in
+ * delimiters.
  */
-public final class j_2 extends Z.h implements p {
+public final class DelimiterSearch extends Lambda implements Function2 {
 
-    public final int f;
+    public final int mode;
 
-    public j_2(Object list, int mode) {
+    public DelimiterSearch(Object list, int mode) {
         super(2);
-        this.f = mode;
-        // g must suit the mode: char[] for mode 0, a List of String otherwise. A mismatch throws
-        // ClassCastException inside invoke.
-        this.g = list;
+        this.mode = mode;
+        // delimiters must suit the mode: char[] for mode 0, a List of String otherwise. A mismatch
+        // throws ClassCastException inside invoke.
+        this.delimiters = list;
     }
 
-    public final Object g;
+    public final Object delimiters;
 
     @Override
     public final Object invoke(Object receiverArg, Object obj) {
-        N.f_2 pair;
-        switch (f) {
+        Pair pair;
+        switch (mode) {
             case 0: {
                 CharSequence receiver = (CharSequence) receiverArg;
                 int startIndex = ((Number) obj).intValue();
 
-                Z.g_2.f(receiver, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
 
-                char[] value = (char[]) g;
-                int index = k_2.S(receiver, value, startIndex, false);
+                char[] value = (char[]) delimiters;
+                int index = StringsKt.indexOfAny(receiver, value, startIndex, false);
                 if (index < 0) {
                     pair = null;
                 } else {
                     // A single-char match always has length 1.
-                    pair = new N.f_2(Integer.valueOf(index), 1);
+                    pair = new Pair(Integer.valueOf(index), 1);
                 }
                 return pair;
             }
@@ -48,13 +55,13 @@ public final class j_2 extends Z.h implements p {
                 CharSequence receiver = (CharSequence) receiverArg;
                 int startIndex = ((Number) obj).intValue();
 
-                Z.g_2.f(receiver, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
 
-                List listOfString = (List) g;
+                List listOfString = (List) delimiters;
                 String toFind = null;
 
                 // Index and text of the first listed string found at or after the start index
-                N.f_2 result = null;
+                Pair result = null;
                 // With exactly one string, a plain forward search is used instead of testing every
                 // entry at each position.
                 if (listOfString.size() == 1) {
@@ -66,15 +73,15 @@ public final class j_2 extends Z.h implements p {
                         throw new IllegalArgumentException("List has more than one element.");
                     }
                     String single = (String) listOfString.get(0);
-                    int found = k_2.R(receiver, single, startIndex, 4);
+                    int found = StringsKt.indexOf(receiver, single, startIndex, false);
                     if (found >= 0) {
-                        result = new N.f_2(Integer.valueOf(found), single);
+                        result = new Pair(Integer.valueOf(found), single);
                     }
                 } else {
                     // A negative start is treated as 0.
                     int index = startIndex < 0 ? 0 : startIndex;
-                    d0.b collection = new d0.d_2(index, receiver.length(), 1);
-                    int last = collection.b;
+                    IntProgression collection = new IntRange(index, receiver.length());
+                    int last = collection.getLast();
                     if (!(receiver instanceof String)) {
                         if (index <= last) {
                             while (true) {
@@ -88,13 +95,13 @@ public final class j_2 extends Z.h implements p {
                                         break;
                                     }
                                     toFind = (String) iterator.next();
-                                    if (k_2.X(toFind, receiver, index,
+                                    if (StringsKt.regionMatches(toFind, 0, receiver, index,
                                             toFind.length(), false)) {
                                         break;
                                     }
                                 }
                                 if (toFind != null) {
-                                    result = new N.f_2(Integer.valueOf(index), toFind);
+                                    result = new Pair(Integer.valueOf(index), toFind);
                                     break;
                                 }
                                 // Stop after the last position has been checked, so index never
@@ -116,14 +123,14 @@ public final class j_2 extends Z.h implements p {
                                     }
                                     toFind = (String) iterator2.next();
 
-                                    if (k_2.W(toFind, 0, false, (String) receiver, index,
-                                            toFind.length())) {
+                                    if (StringsKt.regionMatches(toFind, 0, (String) receiver, index,
+                                            toFind.length(), false)) {
                                         break;
                                     }
                                 }
 
                                 if (toFind != null) {
-                                    result = new N.f_2(Integer.valueOf(index), toFind);
+                                    result = new Pair(Integer.valueOf(index), toFind);
                                     break;
                                 }
                                 if (index == last) {
@@ -138,8 +145,8 @@ public final class j_2 extends Z.h implements p {
                 // Turns (index, matched text) into (index, length). For example, "cd" found at 2
                 // becomes (2, 2).
                 if (result != null) {
-                    int length = ((String) result.b).length();
-                    pair = new N.f_2(result.a, Integer.valueOf(length));
+                    int length = ((String) result.getSecond()).length();
+                    pair = new Pair(result.getFirst(), Integer.valueOf(length));
                 } else {
                     pair = null;
                 }
