@@ -3,11 +3,9 @@ package ads.callback;
 import android.util.SparseArray;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.t_2;
-import com.blankj.utilcode.util.w;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -79,9 +77,9 @@ import stark.common.core.splash.ADBaseSplashActivity;
  * first event. Every kind not named in a switch falls into its default branch and gets that
  * branch's cast.
  */
-public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerADListener,
-        NativeADMediaListener, NativeADUnifiedListener, NativeADEventListener, ADRewardListener,
-        UnifiedInterstitialADListener, DialogOpenCloseCallback, AdStateListener {
+public final class AdCallbackRouter implements IRetCallback, PermissionUtils.OnRationaleListener.ShouldRequest,
+        UnifiedBannerADListener, NativeADMediaListener, NativeADUnifiedListener, NativeADEventListener,
+        ADRewardListener, UnifiedInterstitialADListener, DialogOpenCloseCallback, AdStateListener {
     // Selects which of the merged callbacks this instance serves; target is cast accordingly.
     public final int kind;
     /**
@@ -677,7 +675,7 @@ public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerA
                 // A null or empty list stops here before anything is read, so the board keeps the
                 // previous puzzle.
                 if (list2 == null || list2.size() == 0) {
-                    U_2.a(R.string.no_more_level);
+                    ToastUtils.showShort(R.string.no_more_level);
                     return;
                 }
                 SpellIdiomsActivity spellIdiomsActivity = (SpellIdiomsActivity) target;
@@ -913,11 +911,11 @@ public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerA
             utilsTransActivity.finish();
             return;
         }
-        w wVar = w.j;
         // Request code 1 is what identifies this request in the activity's permission-result
         // callback. The array passed to toArray only sets the element type, so an empty one is
         // enough.
-        utilsTransActivity.requestPermissions((String[]) wVar.f_3.toArray(new String[0]), 1);
+        utilsTransActivity.requestPermissions(
+                PermissionUtils.sInstance.mPermissionsRequest.toArray(new String[0]), 1);
     }
 
     @Override
@@ -938,7 +936,7 @@ public final class AdCallbackRouter implements IRetCallback, s_2, UnifiedBannerA
     /**
      * Only the activity is kept, as target. permissionRequest is not stored.
      */
-    public AdCallbackRouter(t_2 permissionRequest, UtilsTransActivity activity) {
+    public AdCallbackRouter(PermissionUtils.PermissionActivityImpl permissionRequest, UtilsTransActivity activity) {
         this.kind = 4;
         this.target = activity;
     }

@@ -3,7 +3,7 @@ package app.ad;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import app.util.AdHelper;
@@ -21,7 +21,7 @@ public final class FeedAdInteractionListener implements TTNativeExpressAd.Expres
 
     @Override
     public final void onAdClicked(View v, int i) {
-        n_2.a(i);
+        LogUtils.d(i);
     }
 
     @Override

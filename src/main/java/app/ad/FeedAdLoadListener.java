@@ -3,7 +3,7 @@ package app.ad;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -44,7 +44,7 @@ public final class FeedAdLoadListener implements TTAdNative.NativeExpressAdListe
      */
     @Override
     public final void onError(int i, String str) {
-        n_2.a(Integer.valueOf(i), str, this.adId, Float.valueOf(this.width), Float.valueOf(this.height));
+        LogUtils.d(Integer.valueOf(i), str, this.adId, Float.valueOf(this.width), Float.valueOf(this.height));
         this.manager.getClass();
         AdHelper.clearContainer(this.container);
     }

@@ -2,7 +2,7 @@ package app.ad;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
@@ -36,7 +36,7 @@ public final class FullScreenAdLoadListener implements TTAdNative.FullScreenVide
         this.manager.getClass();
         AdHelper.notifyStatEnd(this.statCallback);
         AdHelper.statEvent(this.activity, this.posId, "error");
-        n_2.a("BDADManager:", "FullScreenVideoAdListener --> onError: " + i + ", " + str);
+        LogUtils.d("BDADManager:", "FullScreenVideoAdListener --> onError: " + i + ", " + str);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class FullScreenAdLoadListener implements TTAdNative.FullScreenVide
 
     @Override
     public final void onFullScreenVideoCached() {
-        n_2.a("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
+        LogUtils.d("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
     }
 
     /**
@@ -66,6 +66,6 @@ public final class FullScreenAdLoadListener implements TTAdNative.FullScreenVide
             this.manager.getClass();
             AdHelper.statEvent(activity, posId, "success");
         }
-        n_2.a("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
+        LogUtils.d("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
     }
 }

@@ -2,7 +2,7 @@ package app.ad;
 
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import app.util.AdHelper;
@@ -26,7 +26,7 @@ public final class RewardAdInteractionListener implements TTRewardVideoAd.Reward
      */
     @Override
     public final void onAdClose() {
-        n_2.a("BDADManager:", "RewardAdInteractionListener --> onAdClose: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onAdClose: ");
         RewardAdLoadListener loader = this.rewardLoader;
         loader.manager.getClass();
         AdHelper.notifyStatEnd(loader.statCallback);
@@ -34,12 +34,12 @@ public final class RewardAdInteractionListener implements TTRewardVideoAd.Reward
 
     @Override
     public final void onAdShow() {
-        n_2.a("BDADManager:", "RewardAdInteractionListener --> onAdShow: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onAdShow: ");
     }
 
     @Override
     public final void onAdVideoBarClick() {
-        n_2.a("BDADManager:", "RewardAdInteractionListener --> onAdVideoBarClick: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onAdVideoBarClick: ");
     }
 
     /**
@@ -54,14 +54,14 @@ public final class RewardAdInteractionListener implements TTRewardVideoAd.Reward
      */
     @Override
     public final void onRewardVerify(boolean z, int i, String str, int i2, String str2) {
-        n_2.a("BDADManager:",
+        LogUtils.d("BDADManager:",
                 "RewardAdInteractionListener --> onRewardVerify: verify:" + z + " amount:" + i + " name:" + str
                         + " errorCode:" + i2 + " errorMsg:" + str2);
     }
 
     @Override
     public final void onSkippedVideo() {
-        n_2.a("BDADManager:", "RewardAdInteractionListener --> onSkippedVideo: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onSkippedVideo: ");
     }
 
     /**
@@ -70,7 +70,7 @@ public final class RewardAdInteractionListener implements TTRewardVideoAd.Reward
      */
     @Override
     public final void onVideoComplete() {
-        n_2.a("BDADManager:", "RewardAdInteractionListener --> onVideoComplete: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onVideoComplete: ");
         IEventStat.IStatEventCallback callback = this.rewardLoader.statCallback;
         if (callback instanceof IEventStat.IStatEventRewardCallback) {
             ((IEventStat.IStatEventRewardCallback) callback).onStatRewardCb(1);
@@ -79,6 +79,6 @@ public final class RewardAdInteractionListener implements TTRewardVideoAd.Reward
 
     @Override
     public final void onVideoError() {
-        n_2.a("BDADManager:", "RewardAdInteractionListener --> onVideoError: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onVideoError: ");
     }
 }

@@ -2,7 +2,7 @@ package app.ad;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
@@ -34,7 +34,7 @@ public final class RewardAdLoadListener implements TTAdNative.RewardVideoAdListe
         this.manager.getClass();
         AdHelper.statEvent(this.activity, "ID_AD_Rewarded", "error");
         AdHelper.notifyStatEnd(this.statCallback);
-        n_2.a("BDADManager:", "RewardVideoAdListener --> onError: " + i + ", " + str);
+        LogUtils.d("BDADManager:", "RewardVideoAdListener --> onError: " + i + ", " + str);
     }
 
     /**
@@ -42,13 +42,13 @@ public final class RewardAdLoadListener implements TTAdNative.RewardVideoAdListe
      */
     @Override
     public final void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-        n_2.a("BDADManager:", "RewardVideoAdListener --> onRewardVideoAdLoad: " + ad);
+        LogUtils.d("BDADManager:", "RewardVideoAdListener --> onRewardVideoAdLoad: " + ad);
         ad.setRewardAdInteractionListener(new RewardAdInteractionListener(this));
     }
 
     @Override
     public final void onRewardVideoCached() {
-        n_2.a("BDADManager:", "RewardVideoAdListener --> onRewardVideoCached: ");
+        LogUtils.d("BDADManager:", "RewardVideoAdListener --> onRewardVideoCached: ");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.holder;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.idiom.lib.model.bean.Idiom;
 
 import app.listener.RiddleHost;
@@ -73,7 +73,7 @@ public final class ActivityHolder implements IRetCallback, BrainTwisterListener,
             case 20: {
                 List<Idiom> options = (List<Idiom>) obj;
                 if (options == null || options.isEmpty()) {
-                    U_2.a(R.string.no_more_level);
+                    ToastUtils.showShort(R.string.no_more_level);
                     return;
                 }
                 GuessIdiomsActivity ac = (GuessIdiomsActivity) activity;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.idiom.lib.model.bean.IdiomErr;
 import com.stark.idiom.lib.model.bean.IdiomPj;
 import com.stark.idiom.lib.model.util.IdiomLevelUtil;
@@ -84,7 +84,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                     // An id above the unlocked id is locked. The message shows and the dialog
                     // stays open.
                     if (pj.getId() > IdiomLevelUtil.getPjUnlockedId()) {
-                        U_2.a(R.string.level_locked);
+                        ToastUtils.showShort(R.string.level_locked);
                     } else {
                         EliminateDialog listenerOwner = (EliminateDialog) dialog;
                         listenerOwner.dismiss();
@@ -116,7 +116,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 RiddleSoundManager.getInstance().playClick();
                 IdiomErr err = (IdiomErr) item;
                 if (err.getId() > IdiomLevelUtil.getErrUnlockedId()) {
-                    U_2.a(R.string.level_locked);
+                    ToastUtils.showShort(R.string.level_locked);
                     break;
                 }
                 FindFaultDialog listenerOwner = (FindFaultDialog) dialog;
@@ -158,7 +158,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                     // Only pages above the dialog's current position are locked. An equal page
                     // opens.
                     if (pageIndex > SaySelectDialog.getCurrentPos(listenerOwner)) {
-                        U_2.a(R.string.level_locked);
+                        ToastUtils.showShort(R.string.level_locked);
                     } else {
                         listenerOwner.dismiss();
                         if (SaySelectDialog.getListener(listenerOwner) != null) {

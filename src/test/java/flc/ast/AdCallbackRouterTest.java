@@ -12,7 +12,7 @@ import android.app.Activity;
 import android.util.SparseArray;
 
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
@@ -185,13 +185,13 @@ public class AdCallbackRouterTest {
         assertTrue(denied.isFinishing());
         assertNull(shadowOf(denied).getLastRequestedPermission());
 
-        w.j.f_3.add(Manifest.permission.CAMERA);
+        PermissionUtils.sInstance.mPermissionsRequest.add(Manifest.permission.CAMERA);
         UtilsTransActivity granted = Robolectric.buildActivity(UtilsTransActivity.class).setup().get();
         new AdCallbackRouter(null, granted).handlePermissionResult(true);
         ShadowActivity.PermissionsRequest request = shadowOf(granted).getLastRequestedPermission();
         assertEquals(1, request.requestCode);
         assertEquals(List.of(Manifest.permission.CAMERA), Arrays.asList(request.requestedPermissions));
-        w.j.f_3.clear();
+        PermissionUtils.sInstance.mPermissionsRequest.clear();
     }
 
     public static class Splash extends ADBaseSplashActivity {

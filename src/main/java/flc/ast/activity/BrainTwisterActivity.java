@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.riddle.lib.RiddleSoundManager;
 import com.stark.riddle.lib.model.RiddleConst;
 import com.stark.riddle.lib.model.RiddlePositionHelper;
@@ -83,7 +83,7 @@ public class BrainTwisterActivity extends BaseAc<ActivityBrainTwisterBinding> {
             RiddleSoundManager.getInstance().playClick();
             // Page 0 is the first question, so there is nothing before it.
             if (currentPage <= 0) {
-                U_2.a(R.string.no_pre_question);
+                ToastUtils.showShort(R.string.no_pre_question);
                 return;
             }
             currentPage--;
@@ -94,7 +94,7 @@ public class BrainTwisterActivity extends BaseAc<ActivityBrainTwisterBinding> {
             // The last page is totalCount - 1. With a count of 0 this check always holds, so no
             // next page is ever fetched.
             if (currentPage >= totalCount - 1) {
-                U_2.a(R.string.no_next_question);
+                ToastUtils.showShort(R.string.no_next_question);
                 return;
             }
             currentPage++;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.idiom.lib.SoundManager;
 import com.stark.idiom.lib.model.bean.IdiomPj;
@@ -212,7 +212,7 @@ public class EliminateActivity extends BaseAc<ActivityEliminateBinding> {
                 }
             } else {
                 mSoundManager.playError();
-                U_2.a(R.string.eliminate_plz_select_hint);
+                ToastUtils.showShort(R.string.eliminate_plz_select_hint);
             }
         }
     }

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.idiom.lib.model.bean.IdiomPj;
 import com.stark.idiom.lib.model.util.IdiomPassHelper;
 
@@ -62,7 +62,7 @@ public final class EliminateCallback implements IRetCallback, EliminateListener 
                     break;
                 } else {
                     // A null result leaves the position and board as they were.
-                    U_2.a(R.string.no_more_level);
+                    ToastUtils.showShort(R.string.no_more_level);
                     break;
                 }
         }

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.idiom.lib.model.bean.IdiomErr;
 import com.stark.idiom.lib.model.util.IdiomPassHelper;
 
@@ -56,7 +56,7 @@ public final class FindFaultCallback implements IRetCallback {
                     break;
                 } else {
                     // A null result leaves the position and board unchanged.
-                    U_2.a(R.string.no_more_level);
+                    ToastUtils.showShort(R.string.no_more_level);
                     break;
                 }
         }

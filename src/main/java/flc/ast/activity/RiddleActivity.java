@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.riddle.lib.RiddleSoundManager;
 import com.stark.riddle.lib.model.RiddleConst;
 import com.stark.riddle.lib.model.RiddlePositionHelper;
@@ -84,7 +84,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
             RiddleSoundManager.getInstance().playClick();
             // Page 1 is the first riddle, so this is the lower bound.
             if (currentPage <= 1) {
-                U_2.a(R.string.no_pre_question);
+                ToastUtils.showShort(R.string.no_pre_question);
                 return;
             }
             currentPage--;
@@ -94,7 +94,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
             RiddleSoundManager.getInstance().playClick();
             // With one-based pages, the last valid page equals totalCount.
             if (currentPage >= totalCount) {
-                U_2.a(R.string.no_next_question);
+                ToastUtils.showShort(R.string.no_next_question);
                 return;
             }
             currentPage++;

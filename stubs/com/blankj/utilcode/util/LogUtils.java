@@ -1,14 +1,14 @@
-// Stand-in for utilcode LogUtils (shortened name): logs its arguments on one line.
+// Stand-in for utilcode LogUtils: logs its arguments on one line.
 package com.blankj.utilcode.util;
 
 import android.util.Log;
 
-public final class n_2 {
+public final class LogUtils {
 
-    private n_2() {
+    private LogUtils() {
     }
 
-    public static void a(Object... contents) {
+    public static void d(Object... contents) {
         StringBuilder text = new StringBuilder();
         for (Object content : contents) {
             if (text.length() > 0) {
