@@ -1,6 +1,7 @@
 package ads.callback;
 
 import android.util.SparseArray;
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.PermissionUtils;
@@ -54,10 +55,6 @@ import flc.ast.activity.FindFaultListener;
 import flc.ast.activity.GuessIdiomsActivity;
 import flc.ast.activity.RiddleActivity;
 import flc.ast.activity.SpellIdiomsActivity;
-import flc.ast.databinding.ActivityEliminateBinding;
-import flc.ast.databinding.ActivityFindFaultBinding;
-import flc.ast.databinding.ActivitySpellIdiomsBinding;
-import flc.ast.databinding.DialogBrainTwisterSelectBinding;
 import flc.ast.dialog.EliminateDialog;
 import flc.ast.dialog.RiddleSelectDialog;
 
@@ -163,7 +160,7 @@ public final class AdCallbackRouter implements IRetCallback, PermissionUtils.OnR
 
     @Override
     public void onClose() {
-        ((ActivityEliminateBinding) ((EliminateActivity) target).mDataBinding).llEliminateNext.setVisibility(0);
+        ((EliminateActivity) target).mDataBinding.llEliminateNext.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -631,7 +628,7 @@ public final class AdCallbackRouter implements IRetCallback, PermissionUtils.OnR
                 for (int i = 1; i <= intValue; i++) {
                     RiddleSelectDialog.getIndexList((RiddleSelectDialog) target).add(Integer.valueOf(i));
                 }
-                TextView textView = ((DialogBrainTwisterSelectBinding) ((RiddleSelectDialog) target).mDataBinding).tvTitle;
+                TextView textView = ((RiddleSelectDialog) target).mDataBinding.tvTitle;
                 textView.setText(RiddleSelectDialog.getCurrentPos((RiddleSelectDialog) target) + "/" + RiddleSelectDialog.getIndexList((RiddleSelectDialog) target).size());
                 RiddleSelectDialog.callInitViewPager((RiddleSelectDialog) target);
                 return;
@@ -643,23 +640,23 @@ public final class AdCallbackRouter implements IRetCallback, PermissionUtils.OnR
                 EliminateActivity.setIdiomPj(eliminateCallback.activity, idiomPj);
                 EliminateActivity.getCellAdapter(eliminateCallback.activity).setPjData(EliminateActivity.getIdiomPj(eliminateCallback.activity));
                 EliminateActivity.getCharAdapter(eliminateCallback.activity).setHiddenCells(EliminateActivity.getIdiomPj(eliminateCallback.activity));
-                TextView textView2 = ((ActivityEliminateBinding) eliminateCallback.activity.mDataBinding).tvLevel;
+                TextView textView2 = eliminateCallback.activity.mDataBinding.tvLevel;
                 // 875 is a fixed total in the label, so it will not follow a change in the number
                 // of levels.
                 textView2.setText(eliminateCallback.activity.getString(R.string.page_number_form, EliminateActivity.getCurPos(eliminateCallback.activity) + "/875"));
-                ((ActivityEliminateBinding) eliminateCallback.activity.mDataBinding).llEliminateNext.setVisibility(4);
+                eliminateCallback.activity.mDataBinding.llEliminateNext.setVisibility(View.INVISIBLE);
                 return;
             case 19:
                 IdiomErr idiomErr = (IdiomErr) obj;
                 FindFaultListener findFaultListener = (FindFaultListener) target;
                 FindFaultActivity.setIdiomErr(findFaultListener.activity, idiomErr);
                 FindFaultActivity.getCharAdapter(findFaultListener.activity).setQuestionChars(FindFaultActivity.getIdiomErr(findFaultListener.activity));
-                TextView textView3 = ((ActivityFindFaultBinding) findFaultListener.activity.mDataBinding).tvLevel;
+                TextView textView3 = findFaultListener.activity.mDataBinding.tvLevel;
                 // As with the eliminate game, the total of 525 is fixed in the label. The old
                 // answer is cleared so it does not carry over to the new puzzle.
                 textView3.setText(findFaultListener.activity.getString(R.string.page_number_form, FindFaultActivity.getCurPos(findFaultListener.activity) + "/525"));
-                ((ActivityFindFaultBinding) findFaultListener.activity.mDataBinding).tvAnswer.setText("");
-                ((ActivityFindFaultBinding) findFaultListener.activity.mDataBinding).llFindFaultNext.setVisibility(4);
+                findFaultListener.activity.mDataBinding.tvAnswer.setText("");
+                findFaultListener.activity.mDataBinding.llFindFaultNext.setVisibility(View.INVISIBLE);
                 return;
             case 21:
                 Riddle riddle = (Riddle) obj;
@@ -684,9 +681,9 @@ public final class AdCallbackRouter implements IRetCallback, PermissionUtils.OnR
                 // getRandomChar takes a list, so the single answer idiom is wrapped in one.
                 arrayList.add(answerIdiom);
                 List<String> randomChar = IdiomGameUtil.getRandomChar(arrayList);
-                ((ActivitySpellIdiomsBinding) ((SpellIdiomsActivity) target).mDataBinding).tvPinyin.setText(answerIdiom.getPinyin());
+                ((SpellIdiomsActivity) target).mDataBinding.tvPinyin.setText(answerIdiom.getPinyin());
                 SpellIdiomsActivity.getPyCharAdapter((SpellIdiomsActivity) target).setList(randomChar);
-                TextView textView4 = ((ActivitySpellIdiomsBinding) ((SpellIdiomsActivity) target).mDataBinding).tvLevel;
+                TextView textView4 = ((SpellIdiomsActivity) target).mDataBinding.tvLevel;
                 StringBuilder sb = new StringBuilder();
                 // These locals all cast the same target.
                 SpellIdiomsActivity spellIdiomsActivity2 = (SpellIdiomsActivity) target;

@@ -120,9 +120,9 @@ public final class CellProvider extends BaseItemProvider {
                 IdiomPjCell word_um = (IdiomPjCell)item;
                 TextView tvAnsonea = (TextView)baseViewHolder.getView(R.id.tv_content);
                 tvAnsonea.setText(word_um.getAnswerWord());
-                // A selected cell becomes INVISIBLE (4) rather than GONE, so it keeps its slot in
-                // the grid. Other cells are VISIBLE (0).
-                baseViewHolder.itemView.setVisibility(word_um.isSelected() ? 4 : 0);
+                // A selected cell becomes INVISIBLE rather than GONE, so it keeps its slot in the
+                // grid. Other cells are VISIBLE.
+                baseViewHolder.itemView.setVisibility(word_um.isSelected() ? View.INVISIBLE : View.VISIBLE);
                 return;
             case 2:
                 SayBean ans_bean = (SayBean)item;
@@ -208,7 +208,7 @@ public final class CellProvider extends BaseItemProvider {
                 IdiomPjCell cell = (IdiomPjCell)item;
                 TextView tvAnswer = (TextView)baseViewHolder.getView(R.id.tv_content);
                 tvAnswer.setText(cell.getAnswerWord());
-                baseViewHolder.itemView.setVisibility(cell.isSelected() ? 4 : 0);
+                baseViewHolder.itemView.setVisibility(cell.isSelected() ? View.INVISIBLE : View.VISIBLE);
                 return;
         }
 

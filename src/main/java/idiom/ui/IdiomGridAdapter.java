@@ -145,11 +145,11 @@ public final class IdiomGridAdapter extends BaseAdapter {
                 textView.setText(stringBuilder.toString());
 
                 // Items whose id is at most the solved count are marked selected. Their number
-                // stays VISIBLE (0), and ids above the solved count hide it as GONE (8).
+                // stays VISIBLE, and ids above the solved count hide it as GONE.
                 pjHolder.image.setSelected(solved >= ((IdiomPj)items.get(pos)).getId());
-                byte visibility = 0;
+                int visibility = View.VISIBLE;
                 if (solved < ((IdiomPj)items.get(pos)).getId()) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 pjHolder.text.setVisibility(visibility);
 

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -7,7 +8,6 @@ import com.stark.idiom.lib.model.bean.IdiomPj;
 import com.stark.idiom.lib.model.util.IdiomPassHelper;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityEliminateBinding;
 
 import listener.EliminateListener;
 
@@ -35,10 +35,10 @@ public final class EliminateCallback implements IRetCallback, EliminateListener 
                 EliminateActivity.setIdiomPj(eliminateActivity, idiomPj);
                 EliminateActivity.getCellAdapter(eliminateActivity).setPjData(EliminateActivity.getIdiomPj(eliminateActivity));
                 EliminateActivity.getCharAdapter(eliminateActivity).setHiddenCells(EliminateActivity.getIdiomPj(eliminateActivity));
-                TextView textView = ((ActivityEliminateBinding) eliminateActivity.mDataBinding).tvLevel;
+                TextView textView = eliminateActivity.mDataBinding.tvLevel;
                 // The total after the slash is fixed text, not derived from loaded data.
                 textView.setText(eliminateActivity.getString(R.string.page_number_form, EliminateActivity.getCurPos(eliminateActivity) + "/875"));
-                ((ActivityEliminateBinding) eliminateActivity.mDataBinding).llEliminateNext.setVisibility(4);
+                eliminateActivity.mDataBinding.llEliminateNext.setVisibility(View.INVISIBLE);
                 break;
             default:
                 IdiomPj idiomPj2 = (IdiomPj) obj;
@@ -48,7 +48,7 @@ public final class EliminateCallback implements IRetCallback, EliminateListener 
                     // the new value. From 5, the label shows 6 and the id is recorded when
                     // getPjPass() is 6 or less.
                     EliminateActivity.setCurPos(eliminateActivity, EliminateActivity.getCurPos(eliminateActivity) + 1);
-                    TextView textView2 = ((ActivityEliminateBinding) eliminateActivity.mDataBinding).tvLevel;
+                    TextView textView2 = eliminateActivity.mDataBinding.tvLevel;
                     textView2.setText(eliminateActivity.getString(R.string.page_number_form, EliminateActivity.getCurPos(eliminateActivity) + "/875"));
                     // Recording only when getPjPass() does not exceed the position keeps the saved
                     // value from moving backwards.
@@ -57,8 +57,8 @@ public final class EliminateCallback implements IRetCallback, EliminateListener 
                     }
                     EliminateActivity.getCellAdapter(eliminateActivity).setPjData(idiomPj2);
                     EliminateActivity.getCharAdapter(eliminateActivity).setHiddenCells(idiomPj2);
-                    ((ActivityEliminateBinding) eliminateActivity.mDataBinding).rvCells.scheduleLayoutAnimation();
-                    ((ActivityEliminateBinding) eliminateActivity.mDataBinding).llEliminateNext.setVisibility(4);
+                    eliminateActivity.mDataBinding.rvCells.scheduleLayoutAnimation();
+                    eliminateActivity.mDataBinding.llEliminateNext.setVisibility(View.INVISIBLE);
                     break;
                 } else {
                     // A null result leaves the position and board as they were.

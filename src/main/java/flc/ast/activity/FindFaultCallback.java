@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -7,7 +8,6 @@ import com.stark.idiom.lib.model.bean.IdiomErr;
 import com.stark.idiom.lib.model.util.IdiomPassHelper;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityFindFaultBinding;
 
 import stark.common.basic.inf.IRetCallback;
 
@@ -32,10 +32,10 @@ public final class FindFaultCallback implements IRetCallback {
                 IdiomErr idiomErr = (IdiomErr) obj;
                 FindFaultActivity.setIdiomErr(findFaultActivity, idiomErr);
                 FindFaultActivity.getCharAdapter(findFaultActivity).setQuestionChars(FindFaultActivity.getIdiomErr(findFaultActivity));
-                TextView textView = ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).tvLevel;
+                TextView textView = findFaultActivity.mDataBinding.tvLevel;
                 textView.setText(findFaultActivity.getString(R.string.page_number_form, FindFaultActivity.getCurPos(findFaultActivity) + "/525"));
-                ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).tvAnswer.setText("");
-                ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).llFindFaultNext.setVisibility(4);
+                findFaultActivity.mDataBinding.tvAnswer.setText("");
+                findFaultActivity.mDataBinding.llFindFaultNext.setVisibility(View.INVISIBLE);
                 break;
             default:
                 IdiomErr idiomErr2 = (IdiomErr) obj;
@@ -49,10 +49,10 @@ public final class FindFaultCallback implements IRetCallback {
                     }
                     FindFaultActivity.getCharAdapter(findFaultActivity).setQuestionChars(idiomErr2);
                     FindFaultActivity.setCurPos(findFaultActivity, FindFaultActivity.getCurPos(findFaultActivity) + 1);
-                    TextView textView2 = ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).tvLevel;
+                    TextView textView2 = findFaultActivity.mDataBinding.tvLevel;
                     textView2.setText(findFaultActivity.getString(R.string.page_number_form, FindFaultActivity.getCurPos(findFaultActivity) + "/525"));
-                    ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).tvAnswer.setText("");
-                    ((ActivityFindFaultBinding) findFaultActivity.mDataBinding).llFindFaultNext.setVisibility(4);
+                    findFaultActivity.mDataBinding.tvAnswer.setText("");
+                    findFaultActivity.mDataBinding.llFindFaultNext.setVisibility(View.INVISIBLE);
                     break;
                 } else {
                     // A null result leaves the position and board unchanged.

@@ -1,12 +1,11 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import app.listener.DialogOpenCloseCallback;
 
-import flc.ast.databinding.ActivityFindFaultBinding;
-
 /**
- * Dialog hooks: opening advances to the next puzzle, and closing makes binding view d visible
- * again (0 is View.VISIBLE).
+ * Dialog hooks: opening advances to the next puzzle, and closing shows the next button again.
  */
 public final class FindFaultListener implements DialogOpenCloseCallback, listener.FindFaultListener {
     public final FindFaultActivity activity;
@@ -17,7 +16,7 @@ public final class FindFaultListener implements DialogOpenCloseCallback, listene
 
     @Override
     public final void onClose() {
-        ((ActivityFindFaultBinding) this.activity.mDataBinding).llFindFaultNext.setVisibility(0);
+        this.activity.mDataBinding.llFindFaultNext.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -4,7 +4,6 @@ import com.stark.riddle.lib.model.bean.Saying;
 
 import flc.ast.R;
 import flc.ast.bean.SayBean;
-import flc.ast.databinding.ActivitySayBinding;
 
 import java.util.Collections;
 
@@ -45,8 +44,8 @@ public final class SayDataCallback implements IRetCallback {
         }
         if (updateView) {
             SayActivity.setCurrentSay(sayActivity, saying);
-            ((ActivitySayBinding) sayActivity.mDataBinding).tvPage.setText(sayActivity.getString(R.string.page_number_form, SayActivity.getCurrentPage(sayActivity) + "/" + SayActivity.getTotalCount(sayActivity)));
-            ((ActivitySayBinding) sayActivity.mDataBinding).tvDescription.setText(SayActivity.getCurrentSay(sayActivity).getSayingDes());
+            sayActivity.mDataBinding.tvPage.setText(sayActivity.getString(R.string.page_number_form, SayActivity.getCurrentPage(sayActivity) + "/" + SayActivity.getTotalCount(sayActivity)));
+            sayActivity.mDataBinding.tvDescription.setText(SayActivity.getCurrentSay(sayActivity).getSayingDes());
         }
         SayActivity.getSayBeanList(sayActivity).add(new SayBean(saying.getSayingKey(), 1));
         // The next page normally follows, but when it would reach or pass the total count the chain
