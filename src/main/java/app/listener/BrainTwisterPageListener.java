@@ -27,23 +27,22 @@ public final class BrainTwisterPageListener implements ViewPager.OnPageChangeLis
     }
 
     /**
-     * Only dot i gets the selected image. Dots run up to getTotalPage, so getIvPoints needs that
-     * many entries. An i out of range leaves every dot unselected.
+     * Only the dot at position gets the selected image. Dots run up to getTotalPage, so
+     * getIvPoints needs that many entries. A position out of range leaves every dot unselected.
      */
     @Override
-    public final void onPageSelected(int i) {
-        int i2 = 0;
+    public final void onPageSelected(int position) {
+        int dot = 0;
         while (true) {
-            BrainTwisterSelectDialog d = this.dialog;
-            if (i2 >= BrainTwisterSelectDialog.getTotalPage(d)) {
+            if (dot >= BrainTwisterSelectDialog.getTotalPage(dialog)) {
                 return;
             }
-            if (i2 == i) {
-                BrainTwisterSelectDialog.getIvPoints(d)[i2].setImageResource(R.drawable.ic_dot_selected);
+            if (dot == position) {
+                BrainTwisterSelectDialog.getIvPoints(dialog)[dot].setImageResource(R.drawable.ic_dot_selected);
             } else {
-                BrainTwisterSelectDialog.getIvPoints(d)[i2].setImageResource(R.drawable.ic_dot_normal);
+                BrainTwisterSelectDialog.getIvPoints(dialog)[dot].setImageResource(R.drawable.ic_dot_normal);
             }
-            i2++;
+            dot++;
         }
     }
 }

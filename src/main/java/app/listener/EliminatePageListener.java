@@ -27,23 +27,22 @@ public final class EliminatePageListener implements ViewPager.OnPageChangeListen
     }
 
     /**
-     * Only dot i is marked selected. getIvPoints must hold at least getTotalPage entries. An
-     * out-of-range i leaves all dots unselected.
+     * Only the dot at position is marked selected. getIvPoints must hold at least getTotalPage
+     * entries. An out-of-range position leaves all dots unselected.
      */
     @Override
-    public final void onPageSelected(int i) {
-        int i2 = 0;
+    public final void onPageSelected(int position) {
+        int dot = 0;
         while (true) {
-            EliminateDialog d = this.dialog;
-            if (i2 >= EliminateDialog.getTotalPage(d)) {
+            if (dot >= EliminateDialog.getTotalPage(dialog)) {
                 return;
             }
-            if (i2 == i) {
-                EliminateDialog.getIvPoints(d)[i2].setImageResource(R.drawable.ic_dot_selected);
+            if (dot == position) {
+                EliminateDialog.getIvPoints(dialog)[dot].setImageResource(R.drawable.ic_dot_selected);
             } else {
-                EliminateDialog.getIvPoints(d)[i2].setImageResource(R.drawable.ic_dot_normal);
+                EliminateDialog.getIvPoints(dialog)[dot].setImageResource(R.drawable.ic_dot_normal);
             }
-            i2++;
+            dot++;
         }
     }
 }

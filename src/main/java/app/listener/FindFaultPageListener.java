@@ -27,23 +27,22 @@ public final class FindFaultPageListener implements ViewPager.OnPageChangeListen
     }
 
     /**
-     * Only dot i is marked selected. getIvPoints must hold at least getTotalPage entries. An
-     * out-of-range i leaves all dots unselected.
+     * Only the dot at position is marked selected. getIvPoints must hold at least getTotalPage
+     * entries. An out-of-range position leaves all dots unselected.
      */
     @Override
-    public final void onPageSelected(int i) {
-        int i2 = 0;
+    public final void onPageSelected(int position) {
+        int dot = 0;
         while (true) {
-            FindFaultDialog d = this.dialog;
-            if (i2 >= FindFaultDialog.getTotalPage(d)) {
+            if (dot >= FindFaultDialog.getTotalPage(dialog)) {
                 return;
             }
-            if (i2 == i) {
-                FindFaultDialog.getIvPoints(d)[i2].setImageResource(R.drawable.ic_dot_selected);
+            if (dot == position) {
+                FindFaultDialog.getIvPoints(dialog)[dot].setImageResource(R.drawable.ic_dot_selected);
             } else {
-                FindFaultDialog.getIvPoints(d)[i2].setImageResource(R.drawable.ic_dot_normal);
+                FindFaultDialog.getIvPoints(dialog)[dot].setImageResource(R.drawable.ic_dot_normal);
             }
-            i2++;
+            dot++;
         }
     }
 }

@@ -27,23 +27,22 @@ public final class RiddleSelectPageListener implements ViewPager.OnPageChangeLis
     }
 
     /**
-     * Only dot i gets the selected image. getIvPoints must have at least getTotalPage entries. An
-     * out-of-range i leaves all dots unselected.
+     * Only the dot at position gets the selected image. getIvPoints must have at least
+     * getTotalPage entries. An out-of-range position leaves all dots unselected.
      */
     @Override
-    public final void onPageSelected(int i) {
-        int i2 = 0;
+    public final void onPageSelected(int position) {
+        int dot = 0;
         while (true) {
-            RiddleSelectDialog d = this.dialog;
-            if (i2 >= RiddleSelectDialog.getTotalPage(d)) {
+            if (dot >= RiddleSelectDialog.getTotalPage(dialog)) {
                 return;
             }
-            if (i2 == i) {
-                RiddleSelectDialog.getIvPoints(d)[i2].setImageResource(R.drawable.ic_dot_selected);
+            if (dot == position) {
+                RiddleSelectDialog.getIvPoints(dialog)[dot].setImageResource(R.drawable.ic_dot_selected);
             } else {
-                RiddleSelectDialog.getIvPoints(d)[i2].setImageResource(R.drawable.ic_dot_normal);
+                RiddleSelectDialog.getIvPoints(dialog)[dot].setImageResource(R.drawable.ic_dot_normal);
             }
-            i2++;
+            dot++;
         }
     }
 }

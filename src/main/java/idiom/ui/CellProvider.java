@@ -86,8 +86,8 @@ public final class CellProvider extends BaseItemProvider {
         switch (this.type) {
             case 0:
                 IdiomErrChar idiomErrChar = (IdiomErrChar)item;
-                TextView textPengInfo = (TextView)baseViewHolder.getView(R.id.tv_content);
-                textPengInfo.setText(idiomErrChar.getWord());
+                TextView tvErrChar = (TextView)baseViewHolder.getView(R.id.tv_content);
+                tvErrChar.setText(idiomErrChar.getWord());
 
                 int textBg;
 
@@ -107,25 +107,25 @@ public final class CellProvider extends BaseItemProvider {
                     textBg = R.drawable.bg_tile_wrong;
                     textColor = R.color.tile_text_marked;
                 }
-                textPengInfo.setBackgroundResource(textBg);
+                tvErrChar.setBackgroundResource(textBg);
 
                 // The task is posted one second later, so it runs after the text color below has
                 // been set.
-                textPengInfo.postDelayed(new DelayedViewTask(this, textPengInfo, 1), 1000L);
+                tvErrChar.postDelayed(new DelayedViewTask(this, tvErrChar, 1), 1000L);
 
-                textPengInfo.setTextColor(getContext().getResources().getColor(textColor));
+                tvErrChar.setTextColor(getContext().getResources().getColor(textColor));
 
                 return;
             case 1:
-                IdiomPjCell word_um = (IdiomPjCell)item;
-                TextView tvAnsonea = (TextView)baseViewHolder.getView(R.id.tv_content);
-                tvAnsonea.setText(word_um.getAnswerWord());
+                IdiomPjCell pjCell = (IdiomPjCell)item;
+                TextView tvPjChar = (TextView)baseViewHolder.getView(R.id.tv_content);
+                tvPjChar.setText(pjCell.getAnswerWord());
                 // A selected cell becomes INVISIBLE rather than GONE, so it keeps its slot in the
                 // grid. Other cells are VISIBLE.
-                baseViewHolder.itemView.setVisibility(word_um.isSelected() ? View.INVISIBLE : View.VISIBLE);
+                baseViewHolder.itemView.setVisibility(pjCell.isSelected() ? View.INVISIBLE : View.VISIBLE);
                 return;
             case 2:
-                SayBean ans_bean = (SayBean)item;
+                SayBean sayBean = (SayBean)item;
 
                 // The first three rows each get their own image, and every later row shares one
                 // default image.
@@ -145,13 +145,13 @@ public final class CellProvider extends BaseItemProvider {
                         break;
                 }
 
-                baseViewHolder.setText(R.id.tv_item, ans_bean.getAnswer());
+                baseViewHolder.setText(R.id.tv_item, sayBean.getAnswer());
 
                 // seeType 1 shows the plain color with the mark hidden. Types 2 to 4 recolor the
                 // answer and post a ColorResetTask that restores the plain color after one second.
                 // Types 3 and 4 also show a mark image until then. Any other value changes nothing
                 // beyond the answer text.
-                switch (ans_bean.getSeeType()) {
+                switch (sayBean.getSeeType()) {
                     case 1:
                         baseViewHolder.setTextColor(R.id.tv_item, Color.parseColor("#214357"));
                         baseViewHolder.setGone(R.id.iv_tag, true);
@@ -179,8 +179,8 @@ public final class CellProvider extends BaseItemProvider {
                 return;
             case 3:
                 IdiomErrChar idiomErrChar1 = (IdiomErrChar)item;
-                TextView textPengInfo1 = (TextView)baseViewHolder.getView(R.id.tv_content);
-                textPengInfo1.setText(idiomErrChar1.getWord());
+                TextView tvErrChar1 = (TextView)baseViewHolder.getView(R.id.tv_content);
+                tvErrChar1.setText(idiomErrChar1.getWord());
 
                 int textBg2;
 
@@ -201,8 +201,8 @@ public final class CellProvider extends BaseItemProvider {
                     textBg2 = 2131165617;
                     textColor2 = 2131034314;
                 }
-                textPengInfo1.setBackgroundResource(textBg2);
-                textPengInfo1.setTextColor(getContext().getResources().getColor(textColor2));
+                tvErrChar1.setBackgroundResource(textBg2);
+                tvErrChar1.setTextColor(getContext().getResources().getColor(textColor2));
                 return;
             case 4:
                 IdiomPjCell cell = (IdiomPjCell)item;

@@ -112,11 +112,10 @@ public class EliminateActivity extends BaseAc<ActivityEliminateBinding> {
         // was tapped.
         if (adapter instanceof IdiomPjCellOneAdapter) {
             // 如果是田字格  则更新选中item下标  再更新田字格上字的显示
-            IdiomPjCellOneAdapter cellOneAdapter = mCellAdapter;
-            cellOneAdapter.selectedGridPos = position;
-            cellOneAdapter.notifyDataSetChanged();
+            mCellAdapter.selectedGridPos = position;
+            mCellAdapter.notifyDataSetChanged();
             // 顺便清除该选中 item 上字块
-            IdiomPjCell selCell = cellOneAdapter.getItem(position);
+            IdiomPjCell selCell = mCellAdapter.getItem(position);
             // Tapping a cell that already holds a character gives it back. The character is
             // unmarked so it can be chosen again, and the cell is emptied.
             SelBean selWordCell = selCell.getSelWordCell();
@@ -124,54 +123,52 @@ public class EliminateActivity extends BaseAc<ActivityEliminateBinding> {
                 selWordCell.setSelected(false);
                 selCell.setSelWordCell(null);
                 mCharAdapter.notifyDataSetChanged();
-                cellOneAdapter.notifyDataSetChanged();
+                mCellAdapter.notifyDataSetChanged();
             }
             mSoundManager.playClick();
         } else {
             // 左侧田字格选中
-            IdiomPjCellOneAdapter cellOneAdapter = mCellAdapter;
             // A character can only be placed when a cell is selected. selectedGridPos is -1 when
             // none is.
-            IdiomPjCell selNaN = cellOneAdapter.selectedGridPos >= 0 ?
-                cellOneAdapter.getItem(cellOneAdapter.selectedGridPos) : null;
-            if (selNaN != null) {
+            IdiomPjCell selectedCell = mCellAdapter.selectedGridPos >= 0 ?
+                mCellAdapter.getItem(mCellAdapter.selectedGridPos) : null;
+            if (selectedCell != null) {
                 // 右侧文字区域选中
                 IdiomPjCell selWord = ((IdiomPjCell) adapter.getItem(position));
                 // Marked before it is placed, so the character grid shows it as used.
                 selWord.setSelected(true);
                 mCharAdapter.notifyDataSetChanged();
                 // 更新 Cell 上 text
-                IdiomPjCellOneAdapter cellOneAdapter_ = mCellAdapter;
-                IdiomPjCell selOneNaN = cellOneAdapter_.selectedGridPos >= 0 ?
-                    cellOneAdapter_.getItem(cellOneAdapter_.selectedGridPos) : null;
+                IdiomPjCell targetCell = mCellAdapter.selectedGridPos >= 0 ?
+                    mCellAdapter.getItem(mCellAdapter.selectedGridPos) : null;
                 // Stays -1 when no cell still waits for a word. That is the signal that the board
                 // is full and must be checked.
                 int nextPos = -1;
-                if (selOneNaN != null) {
-                    selOneNaN.setSelWordCell(selWord);
-                    List<IdiomPjCell> nansList = cellOneAdapter_.getData();
-                    if (nansList != null && nansList.size() != 0) {
+                if (targetCell != null) {
+                    targetCell.setSelWordCell(selWord);
+                    List<IdiomPjCell> cells = mCellAdapter.getData();
+                    if (cells != null && cells.size() != 0) {
                         // Selection jumps to the first waiting cell from the start of the list,
                         // not to the next one after the cell just filled.
-                        for (int i = 0; i < nansList.size(); i++) {
-                            if (nansList.get(i).isWait2FillWord()) {
+                        for (int i = 0; i < cells.size(); i++) {
+                            if (cells.get(i).isWait2FillWord()) {
                                 nextPos = i;
                                 break;
                             }
                         }
                     }
-                    cellOneAdapter_.selectedGridPos = nextPos;
-                    cellOneAdapter_.notifyDataSetChanged();
+                    mCellAdapter.selectedGridPos = nextPos;
+                    mCellAdapter.notifyDataSetChanged();
                 }
                 // 是否全部答对
                 if (nextPos == -1) {
-                    List<IdiomPjCell> nansList = mCellAdapter.getData();
+                    List<IdiomPjCell> cells = mCellAdapter.getData();
                     boolean allRight = true;
-                    if (nansList != null && nansList.size() != 0) {
-                        for (IdiomPjCell nans : nansList) {
+                    if (cells != null && cells.size() != 0) {
+                        for (IdiomPjCell cell : cells) {
                             // Empty cells hold no answer and are not judged.
-                            if (nans.isEmptyCell()) continue;
-                            if (!nans.isAnswerRight()) {
+                            if (cell.isEmptyCell()) continue;
+                            if (!cell.isAnswerRight()) {
                                 allRight = false;
                                 break;
                             }
@@ -180,25 +177,23 @@ public class EliminateActivity extends BaseAc<ActivityEliminateBinding> {
                     if (!allRight) {
                         mSoundManager.playError();
                         // 所有错误答案文字都滞空
-                        IdiomPjCellOneAdapter cellOneAdapter_2 = mCellAdapter;
-                        List<IdiomPjCell> nansList_2 = cellOneAdapter_2.getData();
-                        if (nansList_2 != null && nansList_2.size() != 0) {
-                            boolean hasEmptySth = false;
-                            for (IdiomPjCell nans : nansList_2) {
-                                if (nans.isEmptyCell()) continue;
-                                if (nans.isAnswerRight()) continue;
-                                SelBean checkCharOrGone = nans.getSelWordCell();
-                                if (checkCharOrGone != null) {
-                                    checkCharOrGone.setSelected(false);
-                                    nans.setSelWordCell(null);
-                                    hasEmptySth = true;
+                        if (cells != null && cells.size() != 0) {
+                            boolean clearedAny = false;
+                            for (IdiomPjCell cell : cells) {
+                                if (cell.isEmptyCell()) continue;
+                                if (cell.isAnswerRight()) continue;
+                                SelBean placedChar = cell.getSelWordCell();
+                                if (placedChar != null) {
+                                    placedChar.setSelected(false);
+                                    cell.setSelWordCell(null);
+                                    clearedAny = true;
                                 }
                             }
                             // The cell grid is redrawn only if something was cleared. The
                             // character grid is always redrawn, since the placed character was
                             // marked earlier.
-                            if (hasEmptySth) {
-                                cellOneAdapter_2.notifyDataSetChanged();
+                            if (clearedAny) {
+                                mCellAdapter.notifyDataSetChanged();
                             }
                         }
                         mCharAdapter.notifyDataSetChanged();
