@@ -37,7 +37,7 @@ import mediation.*;
 import okhttp3.*;
 import stark.common.core.splash.ADBaseSplashActivity;
 
-/** J10: the router's SDK-called kinds, played by the test as the ad SDKs and libraries would call them. */
+/** The router's SDK-called kinds, played by the test as the ad SDKs and libraries would call them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdCallbackRouterTest {
 

@@ -31,7 +31,7 @@ import app.ad.RewardAdLoadListener;
 import flc.ast.activity.GuessIdiomsActivity;
 import stark.common.basic.event.IEventStat;
 
-/** J9: the ad layer on the SDK stand-in ("no ad"), then its listeners with an ad that the test delivers and plays. */
+/** The ad layer on the SDK stand-in ("no ad"), then its listeners with an ad that the test delivers and plays. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLayerTest {
 

@@ -34,7 +34,7 @@ import java.util.List;
 import flc.ast.activity.BrainTwisterActivity;
 import riddle.db.DbHolder;
 
-/** J4: brain twisters for a keyword: 0-based pages shown 1-based, bounds, answer, resume, the picker. */
+/** Brain twisters for a keyword: 0-based pages shown 1-based, bounds, answer, resume, the picker. */
 @RunWith(RobolectricTestRunner.class)
 public class BrainTwisterTest {
 

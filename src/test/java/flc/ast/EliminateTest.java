@@ -28,7 +28,7 @@ import flc.ast.adapter.IdiomPjCellOneAdapter;
 import flc.ast.adapter.IdiomPjCharTwoAdapter;
 import idiom.ui.IdiomGridAdapter;
 
-/** J8: the idiom crossword, its checks, its progress and its level picker. */
+/** The idiom crossword, its checks, its progress and its level picker. */
 @RunWith(RobolectricTestRunner.class)
 public class EliminateTest {
 
@@ -184,7 +184,7 @@ public class EliminateTest {
 
     @Test
     public void pickerLocksPastProgressAndProgressOnlyMovesForward() {
-        IdiomPassHelper.preferences.b(3, IdiomPassHelper.KEY_PJ_PASS);
+        IdiomPassHelper.preferences.putInt(3, IdiomPassHelper.KEY_PJ_PASS);
         open();
         assertEquals(ac.getString(R.string.page_number_form, "3/875"), label());
 
@@ -220,7 +220,7 @@ public class EliminateTest {
 
     @Test
     public void nextAfterTheLastPuzzleToastsAndKeepsTheBoard() {
-        IdiomPassHelper.preferences.b(8, IdiomPassHelper.KEY_PJ_PASS);
+        IdiomPassHelper.preferences.putInt(8, IdiomPassHelper.KEY_PJ_PASS);
         open();
         solve();
         click(ShadowDialog.getLatestDialog(), R.id.imageThree);

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import flc.ast.activity.FindFaultActivity;
 import idiom.ui.IdiomGridAdapter;
 
-/** J6: find the wrong character, its progress and its level picker. */
+/** Find the wrong character, its progress and its level picker. */
 @RunWith(RobolectricTestRunner.class)
 public class FindFaultTest {
 
@@ -127,7 +127,7 @@ public class FindFaultTest {
 
     @Test
     public void pickerLocksPastProgressAndProgressOnlyMovesForward() {
-        IdiomPassHelper.preferences.b(3, IdiomPassHelper.KEY_ERR_PASS);
+        IdiomPassHelper.preferences.putInt(3, IdiomPassHelper.KEY_ERR_PASS);
         open();
         assertEquals(ac.getString(R.string.page_number_form, "3/525"), label());
 
@@ -172,7 +172,7 @@ public class FindFaultTest {
 
     @Test
     public void nextAfterTheLastPuzzleToastsAndKeepsTheBoard() {
-        IdiomPassHelper.preferences.b(12, IdiomPassHelper.KEY_ERR_PASS);
+        IdiomPassHelper.preferences.putInt(12, IdiomPassHelper.KEY_ERR_PASS);
         open();
         assertEquals("金壁辉煌", chars());
         tap(1);

@@ -28,7 +28,7 @@ import java.util.List;
 import flc.ast.activity.GuessIdiomsActivity;
 import flc.ast.adapter.IdiomGuessOneAdapter;
 
-/** J5: a clue and four idioms; wrong picks marked, the right one opens the result dialog, next moves on. */
+/** Guess the idiom: a clue and four idioms; wrong picks marked, the right one opens the result dialog, next moves on. */
 @RunWith(RobolectricTestRunner.class)
 public class GuessIdiomsTest {
 

@@ -17,7 +17,7 @@ import java.util.Map;
 import flc.ast.activity.RiddleActivity;
 import flc.ast.activity.SayActivity;
 
-/** J1: the launcher shows the hub with the saying counts of the data, and tiles open their screens. */
+/** The launcher shows the hub with the saying counts of the data, and tiles open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HubTest {
 

@@ -33,7 +33,7 @@ import java.util.List;
 import flc.ast.activity.RiddleActivity;
 import riddle.db.DbHolder;
 
-/** J2: riddles per category from the hub tiles: paging, bounds, answer, resume, the picker dialog. */
+/** Riddles per category from the hub tiles: paging, bounds, answer, resume, the picker dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class RiddleTest {
 

@@ -38,7 +38,7 @@ import flc.ast.databinding.ActivitySayBinding;
 import flc.ast.dialog.ResultDialog;
 import flc.ast.dialog.SaySelectDialog;
 
-/** J3: sayings from the hub tile: candidates, wrong and right picks, result dialog, progress, picker. */
+/** Sayings from the hub tile: candidates, wrong and right picks, result dialog, progress, picker. */
 @RunWith(RobolectricTestRunner.class)
 public class SayTest {
 
@@ -114,7 +114,7 @@ public class SayTest {
     /** The picker locks pages past the progress; going back to a reached one saves no progress. */
     @Test
     public void pickerLocksPagesPastProgressAndGoingBackSavesNothing() throws Exception {
-        RiddlePositionHelper.sp.b(7, RiddlePositionHelper.getKey(RiddleConst.FuncType.SAYING,
+        RiddlePositionHelper.sp.putInt(7, RiddlePositionHelper.getKey(RiddleConst.FuncType.SAYING,
                 RuntimeEnvironment.getApplication().getString(R.string.say_key_xie)));
         SayActivity ac = open(R.id.clXie);
         TestSupport.settle();
@@ -144,7 +144,7 @@ public class SayTest {
     /** A saved page past the last saying loads no saying: the loading dialog still closes. */
     @Test
     public void savedPagePastTheEndStillClosesTheLoadingDialog() throws Exception {
-        RiddlePositionHelper.sp.b(99, RiddlePositionHelper.getKey(RiddleConst.FuncType.SAYING,
+        RiddlePositionHelper.sp.putInt(99, RiddlePositionHelper.getKey(RiddleConst.FuncType.SAYING,
                 RuntimeEnvironment.getApplication().getString(R.string.say_key_xie)));
         SayActivity ac = open(R.id.clXie);
         TestSupport.settle();

@@ -27,7 +27,7 @@ import java.util.List;
 
 import flc.ast.activity.SpellIdiomsActivity;
 
-/** J7: pinyin and a character grid; the answer's characters tapped in order end the round. */
+/** Spell by pinyin: pinyin and a character grid; the answer's characters tapped in order end the round. */
 @RunWith(RobolectricTestRunner.class)
 public class SpellIdiomsTest {
 

@@ -128,7 +128,7 @@ public class BrainTwisterActivity extends BaseAc<ActivityBrainTwisterBinding> {
             RiddleConst.FuncType.TWISTER, brainTwisterKeyword);
         // The page index and a key built from the twister mode and the current keyword go to the
         // position helper before the query runs.
-        RiddlePositionHelper.sp.b(page, answerKey);
+        RiddlePositionHelper.sp.putInt(page, answerKey);
         // 获取题目
         RiddleDaoHelperManager.getTwisterDbHelper().get(brainTwisterKeyword, page, new BrainTwisterCallback(this, 1));
     }

@@ -29,7 +29,7 @@ public final class BrainTwisterCallback implements IRetCallback {
                 String key = RiddlePositionHelper.getKey(RiddleConst.FuncType.TWISTER, brainTwisterKeyword);
                 // Resumes from the int stored under this keyword's key, or 0 when nothing is
                 // stored there.
-                BrainTwisterActivity.loadTwister(activity, RiddlePositionHelper.preferences.a.getInt(key, 0));
+                BrainTwisterActivity.loadTwister(activity, RiddlePositionHelper.preferences.prefs.getInt(key, 0));
                 break;
             default:
                 Twister twister = (Twister) obj;

@@ -53,7 +53,7 @@ public final class EliminateCallback implements IRetCallback, EliminateListener 
                     // Recording only when getPjPass() does not exceed the position keeps the saved
                     // value from moving backwards.
                     if (IdiomPassHelper.getPjPass() <= EliminateActivity.getCurPos(eliminateActivity)) {
-                        IdiomPassHelper.preferences.b(idiomPj2.getId(), "key_idiom_pj_pass");
+                        IdiomPassHelper.preferences.putInt(idiomPj2.getId(), "key_idiom_pj_pass");
                     }
                     EliminateActivity.getCellAdapter(eliminateActivity).setPjData(idiomPj2);
                     EliminateActivity.getCharAdapter(eliminateActivity).setHiddenCells(idiomPj2);

@@ -45,7 +45,7 @@ public final class FindFaultCallback implements IRetCallback {
                     // incremented. At position 5, the id is recorded when getErrPass() is 5 or
                     // less, and then the label shows 6.
                     if (IdiomPassHelper.getErrPass() <= FindFaultActivity.getCurPos(findFaultActivity)) {
-                        IdiomPassHelper.preferences.b(idiomErr2.getId(), "key_idiom_err_pass");
+                        IdiomPassHelper.preferences.putInt(idiomErr2.getId(), "key_idiom_err_pass");
                     }
                     FindFaultActivity.getCharAdapter(findFaultActivity).setQuestionChars(idiomErr2);
                     FindFaultActivity.setCurPos(findFaultActivity, FindFaultActivity.getCurPos(findFaultActivity) + 1);

@@ -124,7 +124,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
         currentPage = page;
         String answerKey = RiddlePositionHelper.getAnswerKey(
             RiddleConst.FuncType.RIDDLE, riddleKeyword);
-        RiddlePositionHelper.sp.b(page, answerKey);
+        RiddlePositionHelper.sp.putInt(page, answerKey);
         // 获取题目
         RiddleDaoHelperManager.getRiddleDbHelper()
             .get(riddleKeyword, currentPage - 1, new AdCallbackRouter(this, 21));

@@ -26,7 +26,7 @@ public final class SayNextListener implements AdStateListener {
         if (RiddlePositionHelper.getPosition(funcType, keyword) <= SayActivity.getCurrentPage(sayActivity)) {
             int currentPage = SayActivity.getCurrentPage(sayActivity);
             String key = RiddlePositionHelper.getKey(funcType, keyword);
-            RiddlePositionHelper.preferences.b(currentPage, key);
+            RiddlePositionHelper.preferences.putInt(currentPage, key);
         }
         // Cleared before reloading, since otherwise SayDataCallback would already see four beans
         // and reshuffle the old set instead of loading the new saying.

@@ -130,7 +130,7 @@ public class BrainTwisterSelectDialog extends BaseSmartDialog<DialogBrainTwister
         final String key = currentKey;
         // 读取保存的当前题目位置
         String spKey = RiddlePositionHelper.getPositionKey(RiddleConst.FuncType.TWISTER, key);
-        currentPos = RiddlePositionHelper.sp.a.getInt(spKey, 0);
+        currentPos = RiddlePositionHelper.sp.prefs.getInt(spKey, 0);
         // 异步查询题目数量
         RiddleDaoHelperManager.getTwisterDbHelper().getCount(currentKey, new ActivityHolder(this, 2));
         mDataBinding.ivClose.setOnClickListener(this);

@@ -26,25 +26,25 @@ public final class RiddlePositionHelper {
 
     /** The saved 1-based page; 1 when none is saved. */
     public static int getPosition(RiddleConst.FuncType type, String keyword) {
-        return sp.a.getInt(getKey(type, keyword), 1);
+        return sp.prefs.getInt(getKey(type, keyword), 1);
     }
 
     public static final class Store {
-        public final Prefs a = new Prefs();
+        public final Prefs prefs = new Prefs();
 
-        public void b(int value, String key) {
-            a.prefs().edit().putInt(key, value).apply();
+        public void putInt(int value, String key) {
+            prefs.shared().edit().putInt(key, value).apply();
         }
     }
 
     /** Reads the current Application's preferences on every call. */
     public static final class Prefs {
-        SharedPreferences prefs() {
+        SharedPreferences shared() {
             return Utils.getApp().getSharedPreferences("riddle_position", Context.MODE_PRIVATE);
         }
 
         public int getInt(String key, int defValue) {
-            return prefs().getInt(key, defValue);
+            return shared().getInt(key, defValue);
         }
     }
 }

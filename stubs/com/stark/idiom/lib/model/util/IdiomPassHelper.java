@@ -16,11 +16,11 @@ public final class IdiomPassHelper {
     }
 
     public static int getPjPass() {
-        return preferences.a(KEY_PJ_PASS);
+        return preferences.getInt(KEY_PJ_PASS);
     }
 
     public static int getErrPass() {
-        return preferences.a(KEY_ERR_PASS);
+        return preferences.getInt(KEY_ERR_PASS);
     }
 
     /** The store behind the progress keys. */
@@ -31,12 +31,12 @@ public final class IdiomPassHelper {
         }
 
         /** The int under key, 1 when none. */
-        public int a(String key) {
+        public int getInt(String key) {
             return sp().getInt(key, 1);
         }
 
         /** Writes value under key. */
-        public void b(int value, String key) {
+        public void putInt(int value, String key) {
             sp().edit().putInt(key, value).apply();
         }
     }
