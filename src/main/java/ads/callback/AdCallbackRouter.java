@@ -681,23 +681,19 @@ public final class AdCallbackRouter implements IRetCallback, PermissionUtils.OnR
                 // getRandomChar takes a list, so the single answer idiom is wrapped in one.
                 arrayList.add(answerIdiom);
                 List<String> randomChar = IdiomGameUtil.getRandomChar(arrayList);
-                ((SpellIdiomsActivity) target).mDataBinding.tvPinyin.setText(answerIdiom.getPinyin());
-                SpellIdiomsActivity.getPyCharAdapter((SpellIdiomsActivity) target).setList(randomChar);
-                TextView textView4 = ((SpellIdiomsActivity) target).mDataBinding.tvLevel;
+                spellIdiomsActivity.mDataBinding.tvPinyin.setText(answerIdiom.getPinyin());
+                SpellIdiomsActivity.getPyCharAdapter(spellIdiomsActivity).setList(randomChar);
+                TextView textView4 = spellIdiomsActivity.mDataBinding.tvLevel;
                 StringBuilder sb = new StringBuilder();
-                // These locals all cast the same target.
-                SpellIdiomsActivity spellIdiomsActivity2 = (SpellIdiomsActivity) target;
-                sb.append(spellIdiomsActivity2.getString(R.string.level_prefix));
-                SpellIdiomsActivity spellIdiomsActivity3 = (SpellIdiomsActivity) target;
+                sb.append(spellIdiomsActivity.getString(R.string.level_prefix));
                 // The label shows the index as it was, and the stored index moves one ahead. An
                 // index of 4 shows 4 and leaves 5 for the next call.
-                int index = SpellIdiomsActivity.getIndex(spellIdiomsActivity3);
-                SpellIdiomsActivity.setIndex(spellIdiomsActivity2, index + 1);
+                int index = SpellIdiomsActivity.getIndex(spellIdiomsActivity);
+                SpellIdiomsActivity.setIndex(spellIdiomsActivity, index + 1);
                 sb.append(index);
-                SpellIdiomsActivity spellIdiomsActivity4 = (SpellIdiomsActivity) target;
-                sb.append(spellIdiomsActivity4.getString(R.string.level_suffix));
+                sb.append(spellIdiomsActivity.getString(R.string.level_suffix));
                 textView4.setText(sb.toString());
-                SpellIdiomsActivity.hideExplain((SpellIdiomsActivity) target);
+                SpellIdiomsActivity.hideExplain(spellIdiomsActivity);
                 return;
         }
     }
