@@ -85,13 +85,9 @@ public class EliminateDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
 
     /** 异步加载当前页的题目数据 */
     private void getData() {
-        // 获取当前题目的页码
-        int real_currentPos = currentPos;
-        // 每页题目数
-        int realPageSize = pageSize;
         // The query asks for pageSize items at currentPos. Its result goes to AdCallbackRouter
         // with code 1.
-        RxUtil.get(new AdCallbackRouter(this, 1), new PageQuery(realPageSize, real_currentPos));
+        RxUtil.get(new AdCallbackRouter(this, 1), new PageQuery(pageSize, currentPos));
     }
 
     /** 生成网格页和页码指示点 */

@@ -86,13 +86,9 @@ public class FindFaultDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
 
     /** 异步加载当前页的题目数据 */
     private void getData() {
-        // 获取当前题目的页码
-        int real_currentPos = currentPos;
-        // 每页题目数
-        int realPageSize = pageSize;
         // The request asks for pageSize items at currentPos. Its result goes to ActivityHolder
         // with code 3.
-        RxUtil.get(new ActivityHolder(this, 3), new PageRequest(realPageSize, real_currentPos));
+        RxUtil.get(new ActivityHolder(this, 3), new PageRequest(pageSize, currentPos));
     }
 
     /** 生成网格页和页码指示点 */
