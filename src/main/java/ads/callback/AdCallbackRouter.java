@@ -613,11 +613,11 @@ public final class AdCallbackRouter implements IRetCallback, PermissionUtils.OnR
                 // currentPos is advanced before the comparison. If it was 2 and totalPage is 3, it
                 // becomes 3 and the pager reloads instead of fetching another page.
                 EliminateDialog.setCurrentPos(eliminateDialog, EliminateDialog.getCurrentPos(eliminateDialog) + 1);
-                if (EliminateDialog.getCurrentPos((EliminateDialog) target) >= EliminateDialog.getTotalPage((EliminateDialog) target)) {
-                    EliminateDialog.callInitViewPager((EliminateDialog) target);
+                if (EliminateDialog.getCurrentPos(eliminateDialog) >= EliminateDialog.getTotalPage(eliminateDialog)) {
+                    EliminateDialog.callInitViewPager(eliminateDialog);
                     return;
                 } else {
-                    EliminateDialog.callGetData((EliminateDialog) target);
+                    EliminateDialog.callGetData(eliminateDialog);
                     return;
                 }
             case 2:
