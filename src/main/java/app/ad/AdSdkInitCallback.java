@@ -23,7 +23,7 @@ public final class AdSdkInitCallback implements TTAdSdk.Callback {
      * Failure reaches the listener only as false. The SDK error code and message are dropped.
      */
     @Override
-    public final void fail(int i, String str) {
+    public final void fail(int code, String message) {
         this.manager.getClass();
         AdHelper.notifyInitResult(this.listener, false);
     }

@@ -17,7 +17,7 @@ public final class BannerAdInteractionListener implements TTNativeExpressAd.AdIn
     }
 
     @Override
-    public final void onAdClicked(View view, int i) {
+    public final void onAdClicked(View view, int type) {
     }
 
     @Override
@@ -25,11 +25,11 @@ public final class BannerAdInteractionListener implements TTNativeExpressAd.AdIn
     }
 
     @Override
-    public final void onAdShow(View view, int i) {
+    public final void onAdShow(View view, int type) {
     }
 
     @Override
-    public final void onRenderFail(View view, String str, int i) {
+    public final void onRenderFail(View view, String msg, int code) {
     }
 
     /**
@@ -37,7 +37,7 @@ public final class BannerAdInteractionListener implements TTNativeExpressAd.AdIn
      * as it was.
      */
     @Override
-    public final void onRenderSuccess(View view, float f, float f2) {
+    public final void onRenderSuccess(View view, float width, float height) {
         BannerAdLoadListener loader = this.bannerLoader;
         ViewGroup container = loader.container;
         loader.manager.getClass();

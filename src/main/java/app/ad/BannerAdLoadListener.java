@@ -35,12 +35,12 @@ public final class BannerAdLoadListener implements TTAdNative.NativeExpressAdLis
      * is sent.
      */
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int code, String message) {
         ViewGroup container = this.container;
         this.manager.getClass();
         container.removeAllViews();
         AdHelper.statEvent(this.activity, "ID_AD_Banner", "error");
-        LogUtil.eTag("BDADManager:", i, str);
+        LogUtil.eTag("BDADManager:", code, message);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class BannerDislikeCallback implements TTAdDislike.DislikeInteracti
      * Any selection clears the banner. The chosen index and reason are not used.
      */
     @Override
-    public final void onSelected(int i, String str, boolean z) {
+    public final void onSelected(int position, String value, boolean enforce) {
         BannerAdLoadListener loader = this.bannerLoader;
         ViewGroup container = loader.container;
         loader.manager.getClass();

@@ -20,16 +20,16 @@ public final class FeedAdInteractionListener implements TTNativeExpressAd.Expres
     }
 
     @Override
-    public final void onAdClicked(View v, int i) {
-        LogUtils.d(i);
+    public final void onAdClicked(View v, int type) {
+        LogUtils.d(type);
     }
 
     @Override
-    public final void onAdShow(View v, int i) {
+    public final void onAdShow(View v, int type) {
     }
 
     @Override
-    public final void onRenderFail(View v, String str, int i) {
+    public final void onRenderFail(View v, String msg, int code) {
     }
 
     /**
@@ -37,7 +37,7 @@ public final class FeedAdInteractionListener implements TTNativeExpressAd.Expres
      * "success" is sent only after render, not on load.
      */
     @Override
-    public final void onRenderSuccess(View v, float f, float f2) {
+    public final void onRenderSuccess(View v, float width, float height) {
         FeedAdLoadListener loader = feedLoader;
         AdManager manager = loader.manager;
         manager.getClass();

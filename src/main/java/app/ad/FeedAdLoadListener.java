@@ -43,8 +43,8 @@ public final class FeedAdLoadListener implements TTAdNative.NativeExpressAdListe
      * cleared.
      */
     @Override
-    public final void onError(int i, String str) {
-        LogUtils.d(Integer.valueOf(i), str, this.adId, Float.valueOf(this.width), Float.valueOf(this.height));
+    public final void onError(int code, String message) {
+        LogUtils.d(Integer.valueOf(code), message, this.adId, Float.valueOf(this.width), Float.valueOf(this.height));
         this.manager.getClass();
         AdHelper.clearContainer(this.container);
     }

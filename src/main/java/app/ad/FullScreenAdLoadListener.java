@@ -32,11 +32,11 @@ public final class FullScreenAdLoadListener implements TTAdNative.FullScreenVide
      * loading fails.
      */
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int code, String message) {
         this.manager.getClass();
         AdHelper.notifyStatEnd(this.statCallback);
         AdHelper.statEvent(this.activity, this.posId, "error");
-        LogUtils.d("BDADManager:", "FullScreenVideoAdListener --> onError: " + i + ", " + str);
+        LogUtils.d("BDADManager:", "FullScreenVideoAdListener --> onError: " + code + ", " + message);
     }
 
     /**

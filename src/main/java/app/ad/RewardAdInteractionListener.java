@@ -46,17 +46,18 @@ public final class RewardAdInteractionListener implements TTRewardVideoAd.Reward
      * Left empty, so reward arrival reports nothing.
      */
     @Override
-    public final void onRewardArrived(boolean z, int i, Bundle bundle) {
+    public final void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
     }
 
     /**
      * The verify result is only logged. The reward is reported from onVideoComplete.
      */
     @Override
-    public final void onRewardVerify(boolean z, int i, String str, int i2, String str2) {
+    public final void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode,
+            String errorMsg) {
         LogUtils.d("BDADManager:",
-                "RewardAdInteractionListener --> onRewardVerify: verify:" + z + " amount:" + i + " name:" + str
-                        + " errorCode:" + i2 + " errorMsg:" + str2);
+                "RewardAdInteractionListener --> onRewardVerify: verify:" + rewardVerify + " amount:" + rewardAmount
+                        + " name:" + rewardName + " errorCode:" + errorCode + " errorMsg:" + errorMsg);
     }
 
     @Override

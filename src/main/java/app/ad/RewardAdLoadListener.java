@@ -30,11 +30,11 @@ public final class RewardAdLoadListener implements TTAdNative.RewardVideoAdListe
      * stat.
      */
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int code, String message) {
         this.manager.getClass();
         AdHelper.statEvent(this.activity, "ID_AD_Rewarded", "error");
         AdHelper.notifyStatEnd(this.statCallback);
-        LogUtils.d("BDADManager:", "RewardVideoAdListener --> onError: " + i + ", " + str);
+        LogUtils.d("BDADManager:", "RewardVideoAdListener --> onError: " + code + ", " + message);
     }
 
     /**
